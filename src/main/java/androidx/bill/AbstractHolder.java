@@ -1,0 +1,7 @@
+package androidx.bill;
+
+/**
+ * Declares no members and holds no state.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,7 @@
+package androidx.bill;
+
+/**
+ * Has no members; subclasses inherit only this type.
+ */
+public abstract class AbstractHolder2 {
+}

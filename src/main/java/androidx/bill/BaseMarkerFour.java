@@ -1,0 +1,3 @@
+package androidx.bill;
+
+abstract public class BaseMarkerFour {}

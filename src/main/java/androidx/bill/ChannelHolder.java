@@ -1,0 +1,9 @@
+package androidx.bill;
+
+/**
+ * Joins TaskScope and OutChannel and exposes the underlying channel.
+ */
+public interface ChannelHolder extends TaskScope, OutChannel {
+    OutChannel getChannel();
+
+}

@@ -1,0 +1,8 @@
+package androidx.bill;
+
+import com.fenbetra.yuh.lzu.base.BaseDialog;
+
+public abstract class DialogHelper {
+    public static void setupDialog(DialogCallback callback, BaseDialog baseDialog) {
+    }
+}

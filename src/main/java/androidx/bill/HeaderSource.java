@@ -1,0 +1,7 @@
+package androidx.bill;
+
+/**
+ * Adds nothing to BaseSource.
+ */
+public interface HeaderSource extends BaseSource {
+}

@@ -1,0 +1,7 @@
+package androidx.bill;
+
+/**
+ * Empty base type. It declares no members.
+ */
+public abstract class ScheduleBase {
+}

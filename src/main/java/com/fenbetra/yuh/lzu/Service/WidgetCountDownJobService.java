@@ -1,0 +1,43 @@
+package com.fenbetra.yuh.lzu.Service;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Intent;
+
+public class WidgetCountDownJobService extends JobService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public boolean onStartJob(JobParameters jobParameters) {
+        BuildJobScheduler.CheckAllJob(getApplicationContext());
+
+        //创建Intent 对象
+        Intent intent = new Intent();
+        //添加Action
+        intent.setAction("com.fenbetra.yuh.lzu.action.UPDATE_WIDGET3");
+        // The explicit component lets the broadcast reach this manifest receiver. Implicit
+        // broadcasts to manifest receivers are not delivered from API 26.
+        intent.setComponent(new ComponentName("com.fenbetra.yuh.lzu", "com.fenbetra.yuh.lzu.course.widget.countdown.NewAppWidget"));
+        //发送广播
+        getApplicationContext().sendBroadcast(intent);
+
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters jobParameters) {
+        // Schedules a new countdown job only when none with its id is pending.
+        BuildJobScheduler.NewWidgetCountDown(getApplicationContext(),true);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

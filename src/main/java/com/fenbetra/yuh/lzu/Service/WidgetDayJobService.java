@@ -1,0 +1,42 @@
+package com.fenbetra.yuh.lzu.Service;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Intent;
+
+public class WidgetDayJobService extends JobService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public boolean onStartJob(JobParameters jobParameters) {
+        BuildJobScheduler.CheckAllJob(getApplicationContext());
+
+        //创建Intent 对象
+        Intent intent = new Intent();
+        //添加Action
+        intent.setAction("com.fenbetra.yuh.lzu.action.APPWIDGET_REFRESH");
+        // The explicit component lets the broadcast reach this manifest receiver. Implicit
+        // broadcasts to manifest receivers are not delivered from API 26.
+        intent.setComponent(new ComponentName("com.fenbetra.yuh.lzu", "com.fenbetra.yuh.lzu.course.widget.day.CourseWidgetProvider"));
+        //发送广播
+        getApplicationContext().sendBroadcast(intent);
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters jobParameters) {
+        // Schedules a new day-widget job only when none with its id is pending.
+        BuildJobScheduler.NewWidgetDay(getApplicationContext(),true);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

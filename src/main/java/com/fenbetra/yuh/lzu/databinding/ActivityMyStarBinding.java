@@ -1,0 +1,30 @@
+package com.fenbetra.yuh.lzu.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding class for the layout<code>activity_my_star.xml</code>
+ */
+public final class ActivityMyStarBinding implements ViewBinding {
+  /**The root view.*/
+  public LinearLayout rootLayout;
+
+  /**
+   * Default constructor.
+   */
+  public ActivityMyStarBinding() {
+  }
+
+  /**
+   * Get the root view.
+   *
+   * @return The root view.
+   */
+  @Override
+  public LinearLayout getRoot() {
+    // Nothing here assigns rootLayout, so this returns null until a caller sets the field.
+    return rootLayout;
+  }
+}

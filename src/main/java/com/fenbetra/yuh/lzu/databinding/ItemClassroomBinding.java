@@ -1,0 +1,22 @@
+package com.fenbetra.yuh.lzu.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemClassroomBinding implements ViewBinding {
+  @NonNull
+  public CardView rootCardView;
+
+  /**
+   * Assigns nothing; rootCardView must be set before getRoot is called.
+   */
+  public ItemClassroomBinding() {
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootCardView;
+  }
+}

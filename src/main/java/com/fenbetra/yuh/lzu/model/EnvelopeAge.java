@@ -1,0 +1,12 @@
+package com.fenbetra.yuh.lzu.model;
+
+import lombok.Data;
+import lombok.ToString;
+
+@Data
+@ToString
+public class EnvelopeAge {
+    public int postage;
+    public boolean state;
+    public String msg;
+}

@@ -1,0 +1,22 @@
+package com.fenbetra.yuh.lzu.model;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.ToString;
+
+@Data
+@ToString
+public class JwkPlan0 {
+    public String PlanName;
+    public String PlanType;
+    /**
+     * Credit and course counts are strings, so parse them before any arithmetic.
+     */
+    public String PlanCredit0;//学分数
+    public String PlanCourseNum0;
+    public String PlanMsg;
+
+    public List<JwkPlan1> jwkPlan1List;//课程分类
+    public boolean pass;
+}
