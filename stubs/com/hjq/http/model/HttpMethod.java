@@ -1,0 +1,6 @@
+// Stand-in for EasyHttp (com.hjq.http), which no registry here serves.
+package com.hjq.http.model;
+
+public enum HttpMethod {
+    GET
+}
