@@ -1,0 +1,34 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), which no registry here serves: a reward video that is
+// never filled.
+package com.qq.e.ads.rewardvideo2;
+
+import android.app.Activity;
+
+import com.qq.e.comm.util.NoAd;
+
+public class ExpressRewardVideoAD {
+    private final ExpressRewardVideoAdListener listener;
+
+    public ExpressRewardVideoAD(Activity activity, String posId, ExpressRewardVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        NoAd.post(() -> listener.onError(NoAd.error()));
+    }
+
+    /** Nothing was loaded, so nothing is shown. */
+    public void showAD(Activity activity) {
+    }
+
+    public long getExpireTimestamp() {
+        return 0;
+    }
+
+    public boolean hasShown() {
+        return false;
+    }
+
+    public void destroy() {
+    }
+}
