@@ -702,8 +702,8 @@ public class EnvelopeActivity extends BaseActivity {
         binding = ActivityEnvelopeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         init();
-        // Blends the fixed color at alpha 0xcc (204/255, about 80%) over the color from ce2.X().
-        BarUtils.setNavBarColor(this, ColorUtils.compositeColors(0xcc3e5f73, ce2.X()));
+        // Blends the fixed color at alpha 0xcc (204/255, about 80%) over the theme colour (ce2.X() is a colour res).
+        BarUtils.setNavBarColor(this, ColorUtils.compositeColors(0xcc3e5f73, getResources().getColor(ce2.X())));
         BarUtils.setNavBarLightMode(this, false);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));

@@ -29,5 +29,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instances = this;
+        com.blankj.utilcode.util.Utils.init(this);
     }
 }
