@@ -17,14 +17,14 @@ public class CopyPlanNumberAction implements m51 {
     }
 
     @Override
-    public void a(BaseDialog dialog) {
+    public void b(BaseDialog dialog) {
         // Copies the course number and echoes it with the course name, so the user sees what was
-        // copied. b does nothing.
+        // copied. a (明白) does nothing.
         ClipboardUtils.copyText(this.planNumber);
         this.activity.showMessage(this.courseName + "课程号已复制：" + this.planNumber);
     }
 
     @Override
-    public void b(BaseDialog dialog) {
+    public void a(BaseDialog dialog) {
     }
 }

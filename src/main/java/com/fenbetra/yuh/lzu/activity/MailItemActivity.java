@@ -14,8 +14,8 @@ import androidx.uzlrdl.b5;
 import androidx.uzlrdl.be1;
 import androidx.uzlrdl.f9;
 import androidx.uzlrdl.gc2;
-import androidx.uzlrdl.i62;
-import androidx.uzlrdl.j62;
+import androidx.shared.HintAction;
+import androidx.shared.HintActions;
 import androidx.uzlrdl.k20;
 import androidx.uzlrdl.rk2;
 import androidx.uzlrdl.rv;
@@ -59,7 +59,7 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeUtility;
 import javax.mail.internet.ParseException;
 
-public class MailItemActivity extends BaseActivity implements j62 {
+public class MailItemActivity extends BaseActivity implements HintAction {
     public ActivityMailItemBinding binding;
     public String addresses = "";
     public String dateText = "";
@@ -397,7 +397,7 @@ public class MailItemActivity extends BaseActivity implements j62 {
                     @Override
                     public void onError(Throwable e) {
 
-                        MailItemActivity.this.a();
+                        MailItemActivity.this.hideLoading();
                         binding.webView.loadData("载入错误", "text/html; charset=UTF-8", null);
                     }
 
@@ -421,7 +421,7 @@ public class MailItemActivity extends BaseActivity implements j62 {
 
 
                         k20.c().k(new EBMainHideMsg(11, true));
-                        MailItemActivity.this.a();
+                        MailItemActivity.this.hideLoading();
 
                     }
                 });
@@ -559,26 +559,26 @@ public class MailItemActivity extends BaseActivity implements j62 {
 
 
     public void showStatus(int status) {
-        i62.c(this, status);
+        HintActions.showLoading(this, status);
 
     }
 
 
     @Override
-    public void a() {
-        i62.a(this);
+    public void hideLoading() {
+        HintActions.hideLoading(this);
 
 
     }
 
     @Override
-    public HintLayout c() {
+    public HintLayout getHintLayout() {
         return binding.hintLayout;
     }
 
     @Override
-    public void g(int status, String msg) {
-        i62.d(this, status, msg);
+    public void showHint(int status, String msg) {
+        HintActions.showHint(this, status, msg);
     }
 
     @Override

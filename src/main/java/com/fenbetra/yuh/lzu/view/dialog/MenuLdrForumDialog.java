@@ -33,9 +33,14 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.SettingBar;
 
 /**
+ * Bottom menu of an envelope post.
+ */
+public final class MenuLdrForumDialog {
+
+/**
  * 底部对话框
  */
-public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdrForumDialog$Builder>{
+public static final class Builder extends BaseDialog.Builder<Builder>{
 
     public Context context;
     public Envelope envelope;
@@ -54,7 +59,7 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
     public final SettingBar reportBar;
 
 
-    public MenuLdrForumDialog$Builder(Context context) {
+    public Builder(Context context) {
         super(context);
         this.context = context;
 
@@ -91,7 +96,7 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
      * Must be called before the dialog is shown, because onClick reads envelope. The user public
      * id must be non-null for the ownership check.
      */
-    public MenuLdrForumDialog$Builder setEnvelope(Envelope envelope, int position) {
+    public Builder setEnvelope(Envelope envelope, int position) {
         this.envelope = envelope;
         this.position = position;
 
@@ -176,12 +181,12 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
                             // Pinning posts a second event, built with 1 and position 0, besides
                             // the one at the item's own position.
                             i10.c().k(new EBLdrEnvelope(true, 1, 0, envelope));
-                            MenuLdrForumDialog$Builder.this.dismiss();
+                            Builder.this.dismiss();
                             break;
                         case "untop":
                         case "hide":
                             i10.c().k(new EBLdrEnvelope(true, 0, position, envelope));
-                            MenuLdrForumDialog$Builder.this.dismiss();
+                            Builder.this.dismiss();
                             break;
                     }
                 }
@@ -226,7 +231,7 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
 
                 public void handleEnvelope(Envelope envelope) {
                     hz1.h("成功！");
-                    MenuLdrForumDialog$Builder.this.dismiss();
+                    Builder.this.dismiss();
                 }
 
                 @Override
@@ -256,19 +261,19 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
             // true and must give a reason. Otherwise the tap does nothing.
             if (envelope.getUserPublicId().equals(ja2.Z())) {
 
-                new MessageDialog$Builder(context)
+                new MessageDialog.Builder(context)
                     .setTitleText("确定删除？")
                     .setMessage(envelope.getContentMin())
                     .setConfirm("确认删除")
                     .setCancel("取消")
                     .setListener(new t41() {
                     @Override
-                    public void a(BaseDialog dialog) {
+                    public void b(BaseDialog dialog) {
                         delete("");
                     }
 
                     @Override
-                    public void b(BaseDialog dialog) {
+                    public void a(BaseDialog dialog) {
                         // NO-OP
                     }
                 })
@@ -284,18 +289,18 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
             // Edit only closes this menu.
             dismiss();
         } else if (view == reportBar) {
-            new MessageDialog$Builder(context)
+            new MessageDialog.Builder(context)
                 .setTitleText("确定举报？")
                 .setMessage(envelope.getContentMin())
                 .setConfirm("确定举报")
                 .setCancel("取消")
                 .setListener(new t41() {
                 @Override
-                public void a(BaseDialog dialog) {
+                public void b(BaseDialog dialog) {
                     sendReport();
                 }
                 @Override
-                public void b(BaseDialog dialog) {
+                public void a(BaseDialog dialog) {
                     // NO-OP
                 }
             })
@@ -308,12 +313,12 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
      * text, performs the delete; callback a only closes.
      */
     public final void showDeleteReasonDialog() {
-        InputDialog$Builder inputRejectReasonDialog = new InputDialog$Builder(context);
+        InputDialog.Builder inputRejectReasonDialog = new InputDialog.Builder(context);
         inputRejectReasonDialog
             .setTitleText("删除！")
             .setHint("请填写删除原因，会通知所有全局管理员！")
-            .setCancel("确定删除")
-            .setConfirm("取消")
+            .setCancel("取消")
+            .setConfirm("确定删除")
             .setCancelable(false)
             .setListener(new zf0() {
                 @Override
@@ -358,4 +363,5 @@ public final class MenuLdrForumDialog$Builder extends BaseDialog.Builder<MenuLdr
     }
 
 
+}
 }
