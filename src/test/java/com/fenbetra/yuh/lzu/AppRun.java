@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenbetra.yuh.lzu.activity.SplashActivity;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +33,23 @@ import java.util.List;
 /**
  * README's run command: starts the app from SplashActivity under Robolectric, opens the screens a
  * user reaches, writes a PNG of each to target/run/ and prints the text each shows.
+ * The stand-ins (StandIns) start first, seeded with a student, an app account, a news entry and a mailbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     private final File out = new File("target/run");
+    @Rule
+    public final StandIns standIns = new StandIns();
+
+    @Before
+    public void seed() {
+        standIns.server.school.student("320190900011", "lzu-pass", "张三").course("高等数学", "4", "李老师")
+                .at("1-16", "星期一", "上午第1-2节", "天山堂A101");
+        standIns.server.api.account("zhangsan", "ldr-pass", "zhangsan@lzu.edu.cn", "张三");
+        standIns.server.news.add("StuUnionAffiche", "1", null, "关于寒假离校的通知", "2024-01-10", "<p>请按时离校。</p>");
+        standIns.mail.setUser("zhangsan@lzu.edu.cn", "zhangsan", "mail-pass");
+    }
 
     @Test
     public void run() throws IOException {
