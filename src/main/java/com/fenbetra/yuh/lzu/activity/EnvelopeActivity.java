@@ -153,7 +153,7 @@ public class EnvelopeActivity extends BaseActivity {
      */
     public static qe1 requestPictureUrl(String name) {
         return vt1.j().b(LdrApi.class)
-                .getPictureUrl(yn0.f(name))
+                .uploadImage(yn0.f(name))
                 .f(vt1.C());
     }
 

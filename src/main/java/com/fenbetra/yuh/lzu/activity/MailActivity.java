@@ -21,7 +21,7 @@ import androidx.shared.MailFolders;
 import androidx.shared.MailLogin;
 import androidx.shared.MailNoticeListener;
 import androidx.shared.MailStores;
-import androidx.shared.Refreshable;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.shared.SourceEmitter;
 import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
@@ -369,11 +369,11 @@ public class MailActivity extends BaseActivity implements HintAction {
         return mailList;
     }
 
-    private void onRefresh(Refreshable refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadPage(0);
     }
 
-    private void onLoadMore(Refreshable refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The offset is the number of rows already in the adapter, which fetchMails uses as the
         // start of its window.
         loadPage(adapter.getItemCount());

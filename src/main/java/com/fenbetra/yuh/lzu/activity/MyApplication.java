@@ -2,6 +2,8 @@ package com.fenbetra.yuh.lzu.activity;
 
 import android.app.Application;
 
+import androidx.bill.EventBusCenter;
+
 /**
  * The app's Application: one instance, reachable from anywhere through getInstances().
  */
@@ -16,5 +18,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instances = this;
+        // Installs the one EventBus before any screen asks greenrobot for its default instance.
+        EventBusCenter.getDefault();
     }
 }

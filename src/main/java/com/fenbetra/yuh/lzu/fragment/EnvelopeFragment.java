@@ -386,7 +386,7 @@ public class EnvelopeFragment extends LazyFragment {
      * was sent.
      */
     public final void vote(final long envelopeId, final int i, final String type) {
-        ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).vote(envelopeId, type, "")
+        ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
                 .f(vt1.C()).E(f9.b(b5.h(this))))
                 .d(new we1<Envelope>() {
                     @Override

@@ -87,7 +87,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void refreshUserInfo() {
         ((ua1) zo1.i().b(LdrApi.class)
-                .getUserInfo()
+                .getProfile()
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -214,7 +214,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void bindPlatform(String openid, String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .bindAccount(ja2.z(openid), bindWhat)
+                .bindOther(ja2.z(openid), bindWhat)
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -292,7 +292,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void unbindPlatformAccount(String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .unbindAccount(bindWhat)
+                .unbindOther(bindWhat)
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -384,7 +384,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void changeNickname() {
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .switchAnonymousName()
+                .setNewAnonymousNickname()
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -436,7 +436,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void updateUserInfo(String avatar, String nickname, String email) {
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .updateUser(avatar, nickname, email)
+                .editProfile(avatar, nickname, email)
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -510,7 +510,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.settingBar1.n("备份中……");
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .uploadBackup(nm0.d(zipedFile))
+                .uploadFile(nm0.d(zipedFile))
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {
@@ -597,7 +597,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void uploadAvatar(String path) {
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ua1) zo1.i().b(LdrApi.class)
-                .uploadAvatar(nm0.f(path))
+                .uploadImage(nm0.f(path))
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
         ).d(new ya1() {

@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity {
     public final void checkUsernameAvailable(String input) {
         // 显示进度条
         binding.progressBar.setVisibility(View.VISIBLE);
-        uo1.b().b(LdrApi.class).checkUsername(input)
+        uo1.b().b(LdrApi.class).findUserNameOk(input)
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
                 .d(new ya1<Map<String, Object>>() {
@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         // The countdown does not start here. SendCodeCallback starts it only after the server
         // accepts the request.
-        uo1.b().b(LdrApi.class).sendMailCode(email, false, false)
+        uo1.b().b(LdrApi.class).sendValidationEmail(email, false, false)
                 .f(zo1.x())
                 .E(m9.b(c5.h(this)))
                 .d(new SendCodeCallback(this, email));
@@ -360,7 +360,7 @@ public class RegisterActivity extends BaseActivity {
         LogUtils.i(email);
         // The password and the email are passed through ja2.z before sending, while the username,
         // bindId and invite code are sent as entered.
-        uo1.b().b(LdrApi.class).register(
+        uo1.b().b(LdrApi.class).registerByOther(
                         username,
                         ja2.z(password),
                         userType,

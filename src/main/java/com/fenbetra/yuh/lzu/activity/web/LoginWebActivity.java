@@ -546,7 +546,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     }
 
     public final void fetchMailUrl() {
-        HttpClientHolder.getInstance().create(LzuApi.class).getMailUrl()
+        HttpClientHolder.getInstance().create(LzuApi.class).getUnreadMail()
                 .compose(BackgroundScheduler.applySchedulers())
                 .as(ScopeTransformer.bind(ScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<MailUrl>>() {
@@ -752,7 +752,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
 
     public final void fetchStAndLogin(String requestUrl) {
         LogUtils.i("获取st  ---" + requestUrl);
-        HttpClientHolder.getInstance().create(LzuApi.class).getSt(requestUrl)
+        HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceToken(requestUrl)
                 .compose(BackgroundScheduler.applySchedulers())
                 .as(ScopeTransformer.bind(ScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<String>>() {
@@ -800,7 +800,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     }
 
     public final void fetchUserAndLogin() {
-        HttpClientHolder.getInstance().create(LzuApi.class).getUserInfo()
+        HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceUserInfo()
                 .compose(BackgroundScheduler.applySchedulers())
                 .as(ScopeTransformer.bind(ScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<LzuUser>>() {

@@ -1,13 +1,16 @@
 package com.fenbetra.yuh.lzu.data.server.api;
 
-import androidx.bill.bk1;
-import androidx.bill.m70;
-import androidx.bill.uc1;
-import androidx.bill.vc1;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import androidx.bill.y91;
-import androidx.bill.zd1;
+import retrofit2.http.Path;
+import retrofit2.http.Body;
 
 import com.fenbetra.yuh.lzu.model.Envelope;
+import com.fenbetra.yuh.lzu.model.EnvelopeAge;
+import com.fenbetra.yuh.lzu.model.EnvelopeContent;
 import com.fenbetra.yuh.lzu.model.Page;
 import com.fenbetra.yuh.lzu.model.evaluateCourse.EvaluateCourse;
 import com.fenbetra.yuh.lzu.model.evaluateCourse.EvaluateCourseItem;
@@ -18,29 +21,42 @@ import com.fenbetra.yuh.lzu.model.evaluateCourse.EvaluateCourseItem;
 public interface LdrEnvelopeApi {
     /*Envelope*****************************************************************************/
 
-    @m70("/v1/envelope/{id}")
-    y91<Envelope> getEnvelope(@zd1("id") long id);
+    @GET("/v1/envelope/{id}")
+    y91<Envelope> getEnvelope(@Path("id") long id);
 
     /**
      * The path placeholder "vote" and the field "vote" share a name but are filled from two
      * separate arguments, vote and usrVote.
      */
-    @vc1("/v1/envelope/{id}/{vote}")
-    y91<Envelope> voteEnvelope(@zd1("id") long id, @zd1("vote") String vote, @bk1("vote") String usrVote);
+    @PUT("/v1/envelope/{id}/{vote}")
+    y91<Envelope> voteEnvelope(@Path("id") long id, @Path("vote") String vote, @Query("vote") String usrVote);
 
     /**
      * Here the envelope id goes as a field, not as a path segment as in getEnvelope.
      */
-    @uc1("/v1/envelope/report")
-    y91<Envelope> reportEnvelope(@bk1("id") long id);
+    @POST("/v1/envelope/report")
+    y91<Envelope> reportEnvelope(@Query("id") long id);
+
+    /** The postage for an envelope sent at sendTime (millis) with these options. */
+    @GET("/v1/envelope/age")
+    y91<EnvelopeAge> fetchAge(@Query("sendTime") long sendTime, @Query("anonymous") boolean anonymous,
+                              @Query("open") boolean open);
+
+    @POST("/v1/envelope")
+    y91<Envelope> postEnvelope(@Body EnvelopeContent content);
+
+    /** One page of a subject's envelopes, sorted by sort ("field,desc"). */
+    @GET("/v1/envelope")
+    y91<Page<Envelope>> getEnvelopes(@Query("subject") String subject, @Query("page") int page,
+                                     @Query("sort") String sort);
 
     /*Evaluate Course**********************************************************************/
-    @m70("/v1/findEvaluateCourse")
-    y91<Page<EvaluateCourse>> listEvaluateCourses(@bk1("page") Integer page, @bk1("page") Boolean all);
+    @GET("/v1/findEvaluateCourse")
+    y91<Page<EvaluateCourse>> listEvaluateCourses(@Query("page") Integer page, @Query("page") Boolean all);
 
     /**
      * The course id is a primitive long, so it always has a value. page is boxed.
      */
-    @m70("/v1/findEvaluateCourseItem")
-    y91<Page<EvaluateCourseItem>> listEvaluateCourseItems(@bk1("page") Integer page, @bk1("evaluateCourseId") long id);
+    @GET("/v1/findEvaluateCourseItem")
+    y91<Page<EvaluateCourseItem>> listEvaluateCourseItems(@Query("page") Integer page, @Query("evaluateCourseId") long id);
 }

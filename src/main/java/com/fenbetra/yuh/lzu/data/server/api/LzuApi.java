@@ -1,9 +1,9 @@
 package com.fenbetra.yuh.lzu.data.server.api;
 
-import androidx.bill.bk1;
-import androidx.bill.ie;
-import androidx.bill.m70;
-import androidx.bill.uc1;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import androidx.bill.y91;
 
 import com.fenbetra.yuh.lzu.model.Lzu.LibJy;
@@ -29,47 +29,47 @@ public interface LzuApi {
 
     /*lib*************************************************************************************/
 
-    @uc1("find/unify/search")
-    y91<LibRes<SearchResultBook<SearchDataBook>>> searchBooks(@ie SearchPostDataBook data);
+    @POST("find/unify/search")
+    y91<LibRes<SearchResultBook<SearchDataBook>>> searchBooks(@Body SearchPostDataBook data);
 
-    @m70("find/userInfo/getUserInfo")
+    @GET("find/userInfo/getUserInfo")
     y91<LibRes<SearchResultBook<LibUser>>> getLibUserInfo();
 
     /**
      * Takes the same SearchPostDataBook body type as searchBooks.
      */
-    @uc1("find/loanInfo/loanList")
-    y91<LibRes<SearchResultBook<LibJy>>> listLoans(@ie SearchPostDataBook data);
+    @POST("find/loanInfo/loanList")
+    y91<LibRes<SearchResultBook<LibJy>>> listLoans(@Body SearchPostDataBook data);
 
     /**
      * The history list uses the same body and result types as listLoans. Only the path differs.
      */
-    @uc1("find/loanInfo/loanHistoryList")
-    y91<LibRes<SearchResultBook<LibJy>>> listLoanHistory(@ie SearchPostDataBook data);
+    @POST("find/loanInfo/loanHistoryList")
+    y91<LibRes<SearchResultBook<LibJy>>> listLoanHistory(@Body SearchPostDataBook data);
 
     /**
      * Takes a SearchPostDataLib body, not the SearchPostDataBook used by the searches above.
      */
-    @uc1("find/physical/groupitems")
-    y91<LibRes<SearchResultBookLib<SearchDataBookLib>>> listPhysicalGroupItems(@ie SearchPostDataLib data);
+    @POST("find/physical/groupitems")
+    y91<LibRes<SearchResultBookLib<SearchDataBookLib>>> listPhysicalGroupItems(@Body SearchPostDataLib data);
 
     /**
      * Returns one SearchDataBookDetail, not a paged SearchResultBook.
      */
-    @uc1("find/unify/getPItemAndOnShelfCountAndDuxiuImageUrl")
-    y91<LibRes<SearchDataBookDetail>> getBookDetail(@ie SearchPostDataDetail data);
+    @POST("find/unify/getPItemAndOnShelfCountAndDuxiuImageUrl")
+    y91<LibRes<SearchDataBookDetail>> getBookDetail(@Body SearchPostDataDetail data);
 
     /*workspace**********************************************************************************/
 
-    @m70("api/eusp-unify-terminal/individual-workspace/noReadEmail")
+    @GET("api/eusp-unify-terminal/individual-workspace/noReadEmail")
     y91<LzuMsg<MailUrl>> getUnreadMail();
 
-    @m70("api/eusp-unify-terminal/individual-workspace/userInfo")
+    @GET("api/eusp-unify-terminal/individual-workspace/userInfo")
     y91<LzuMsg<LzuUser>> getWorkspaceUserInfo();
 
     /**
      * The argument is named authKey but goes out under the key "service".
      */
-    @m70("api/eusp-unify-terminal/individual-workspace/getSt")
-    y91<LzuMsg<String>> getWorkspaceToken(@bk1("service") String authKey);
+    @GET("api/eusp-unify-terminal/individual-workspace/getSt")
+    y91<LzuMsg<String>> getWorkspaceToken(@Query("service") String authKey);
 }

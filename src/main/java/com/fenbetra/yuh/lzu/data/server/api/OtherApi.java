@@ -1,7 +1,7 @@
 package com.fenbetra.yuh.lzu.data.server.api;
 
-import androidx.bill.bk1;
-import androidx.bill.uc1;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
 import androidx.bill.y91;
 
 import com.fenbetra.yuh.lzu.model.WXTokenModel;
@@ -15,12 +15,12 @@ public interface OtherApi {
      * OAuth2 code exchange. code is the one-time authorization code, and grant_type names the
      * grant being used.
      */
-    @uc1("/sns/oauth2/access_token")
+    @POST("/sns/oauth2/access_token")
     y91<WXTokenModel> getWxAccessToken(
-            @bk1("appid") String appId,
-            @bk1("secret") String secret,
-            @bk1("code") String code,
-            @bk1("grant_type") String grantType
+            @Query("appid") String appId,
+            @Query("secret") String secret,
+            @Query("code") String code,
+            @Query("grant_type") String grantType
     );
 
 }

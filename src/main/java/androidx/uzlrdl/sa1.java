@@ -1,0 +1,30 @@
+package androidx.uzlrdl;
+
+import androidx.bill.BackgroundScheduler;
+import androidx.bill.HttpClientHolder;
+
+import io.reactivex.functions.Function;
+
+/**
+ * The forum server's Retrofit (base URL from the system property lzu.forum.url): a on the shared
+ * client, c() without the app's cookies (anonymous posts); j and l() put a c62 chain on the io
+ * pool with results on the main thread.
+ */
+public final class sa1 {
+    private static final String URL = HttpClientHolder.baseUrl("lzu.forum.url", "https://api.campus-forum.example/");
+    public static final nn2 a = HttpClientHolder.retrofit(URL, HttpClientHolder.getClient());
+    private static nn2 anonymous;
+
+    public static synchronized nn2 c() {
+        if (anonymous == null) anonymous = HttpClientHolder.retrofit(URL, HttpClientHolder.getPlainClient());
+        return anonymous;
+    }
+
+    public static <T> f62<T> j(c62<T> upstream) {
+        return new c62<>(upstream.compose(BackgroundScheduler.<T>applySchedulers()));
+    }
+
+    public static <T> Function<c62<T>, f62<T>> l() {
+        return sa1::j;
+    }
+}

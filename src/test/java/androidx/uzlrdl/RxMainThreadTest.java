@@ -1,0 +1,71 @@
+package androidx.uzlrdl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.bill.y91;
+import androidx.fragment.app.FragmentActivity;
+import androidx.shared.AsyncSource;
+import androidx.shared.AutoDisposer;
+import androidx.shared.LifecycleScopes;
+import androidx.shared.SourceHandle;
+import androidx.shared.SourceObserver;
+import androidx.shared.WorkerPools;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RxMainThreadTest {
+    private final FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final List<Object> got = new ArrayList<>();
+    private final List<Thread> threads = new ArrayList<>();
+
+    /** Runs the main looper until the chain has completed (its work runs on the io pool). */
+    private void awaitDone() throws InterruptedException {
+        for (int i = 0; i < 500 && !got.contains("done"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aBillObservableTakesTheUzlrdlChainAndDeliversOnTheMainThread() throws Exception {
+        y91.i(e -> { threads.add(Thread.currentThread()); e.c("x"); e.a(); })
+                .f(vt1.C()).E(f9.b(b5.h(owner))).d(new we1<Object>() {
+                    public void a() { got.add("done"); }
+                    public void b(rv d) { }
+                    public void c(Object o) { got.add(o); threads.add(Thread.currentThread()); }
+                    public void onError(Throwable t) { got.add(t); }
+                });
+        awaitDone();
+        assertEquals("[x, done]", got.toString());
+        assertNotSame(Looper.getMainLooper().getThread(), threads.get(0));
+        assertSame(Looper.getMainLooper().getThread(), threads.get(1));
+    }
+
+    @Test
+    public void aChainWithOnlySubscribeOnStillDeliversOnTheMainThread() throws Exception {
+        AsyncSource.create(e -> { e.onNext("y"); e.onComplete(); })
+                .subscribeOn(WorkerPools.io())
+                .to(AutoDisposer.bind(LifecycleScopes.from(owner)))
+                .subscribe(new SourceObserver<Object>() {
+                    public void onComplete() { got.add("done"); }
+                    public void onSubscribe(SourceHandle h) { }
+                    public void onNext(Object o) { got.add(o); threads.add(Thread.currentThread()); }
+                    public void onError(Throwable t) { got.add(t); }
+                });
+        awaitDone();
+        assertEquals("[y, done]", got.toString());
+        assertSame(Looper.getMainLooper().getThread(), threads.get(0));
+    }
+}
