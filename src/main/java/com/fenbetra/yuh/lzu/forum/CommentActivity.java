@@ -420,7 +420,7 @@ public class CommentActivity extends AppCompatActivity {
         // upload. Each failure path restores both.
         binding.d.setVisibility(View.VISIBLE);
         binding.i.setVisibility(View.INVISIBLE);
-        j62<String> objectFlowable = c62.h(selectedFiles).b(sa1.l()).c(CommentActivity::uploadImage).i(map -> {
+        j62<List<String>> objectFlowable = c62.h(selectedFiles).b(sa1.l()).c(CommentActivity::uploadImage).i(map -> {
             // A response with no "url" entry throws here, which ends in the error handler below.
             String url = xc.l("https://api.campus-forum.example").append(Objects.requireNonNull(map.get("url")).toString()).toString();
             LogUtils.i(map.toString());
