@@ -3,8 +3,13 @@ package com.fenbetra.yuh.lzu.MyUtils;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import cn.bmob.v3.datatype.BmobDate;
+
+import com.fenbetra.yuh.lzu.model.Lzuer;
+
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -44,5 +49,20 @@ public class PlayTool {
             return "";
         }
         return START_TIMES[jieci - 1] + "-" + END_TIMES[end - 1];
+    }
+
+    /**
+     * A new Bmob "Lzuer" row for this user: name and 12-digit id as the login saved them ("ZhxgInfo"),
+     * the portal account's mail, met today, with the given pro_people.
+     */
+    public static Lzuer BombLzu(Context context, boolean pro) {
+        Lzuer lzuer = new Lzuer();
+        lzuer.setUsername(Utils.getInfo(context, "ZhxgInfo", "usr_name"));
+        lzuer.setLzuerID(Utils.getInfo(context, "ZhxgInfo", "usr_lzu_id"));
+        String account = Utils.getInfo(context, "my_user_password", "number");
+        if (account != null) lzuer.setLzu_mail(account + "@lzu.edu.cn");
+        lzuer.setMeet_time(new BmobDate(new Date()));
+        lzuer.setPro_people(pro);
+        return lzuer;
     }
 }

@@ -279,7 +279,7 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
             String card_open_id = Utils.getInfo(this, "yuh", "card_openid");
             if (card_open_id == null) {
                 String num = EnDeCryption.MD5(EnDeCryption.getKey(this) + "yuh_0825");
-                String my_url = "https://statichttp.xiaofubao.com/wxschool/question/question.html?t=12345&openId=" + num + "&wxArea=10730";
+                String my_url = "https://jkschool.lsmart.cn/card/stop_index.shtml?openId=" + num + "&wxArea=10730";
                 Utils.saveInfo(this, "yuh", "card_openid", num);
                 return my_url;
             } else {
@@ -419,7 +419,7 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
 
                         Intent intent = new Intent(AgentWebActivity.this, ActivityLoginMy.class);
 
-                        // 1001 and 1002 get only the usr extra.
+                        // 1001 and 1002 get only the UsrNum extra.
                         if (UrlNum == 12 || UrlNum == 13) {
                             intent.putExtra("WebNum", 1);
                             intent.putExtra("skip", true);
@@ -430,7 +430,7 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
                             intent.putExtra("skip", true);
                             intent.putExtra("WebNum", 2);
                         }
-                        intent.putExtra("usr", 1);
+                        intent.putExtra("UsrNum", 1);
                         startActivity(intent);
                         overridePendingTransition(R.anim.anim_top_in, R.anim.anim_top_out);
                     }

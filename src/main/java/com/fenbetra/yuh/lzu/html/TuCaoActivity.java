@@ -140,9 +140,8 @@ public class TuCaoActivity extends BaseActivity {
         // An empty id means no login was found. The user then gets a dialog that can only close
         // the activity.
         if (getLzuID().length() > 0) {
-            // This key uses (UrlNum + 1) % 4, while setListener and GetName use UrlNum itself. For
-            // example, UrlNum 1 reads "2tuChaoName".
-            String name = Utils.getInfo(this, "yuh", (UrlNum + 1) % 4 + "tuChaoName");
+            // The same per-page key that setListener and GetName use.
+            String name = Utils.getInfo(this, "yuh", UrlNum + "tuChaoName");
 
             // With no saved name, the nickname dialog opens instead of loading the page.
             if (name == null) {

@@ -171,7 +171,7 @@ public class ActivityLoginOther extends AppCompatActivity {
 
                 case LoginSuccess: // 登录成功，信息返回
                     if(WebNum ==0){
-                        CookiesKeyName[0] = UsrNum+CookiesKeyName[0];
+                        CookiesKeyName[0] = UsrNum+"Jwk";
                     }
                     Utils.RemoveAllCookies(ActivityLoginOther.this);
                     Utils.saveCookiesInfo(ActivityLoginOther.this, CookiesKeyName[WebNum],  JSESSIONID);

@@ -63,6 +63,11 @@ public class LoginMy2ECardFee {
     private static String error_flag = "0--0";
     private static boolean fee = true;//是否查询电费
 
+    /** The e-card login without the electricity fee query. */
+    public static void Init(ObservableEmitter<String> e, Context c, String user, String password, String myCookies) {
+        Init(e, c, user, password, myCookies, false);
+    }
+
     /**
      * Emits either error_flag plus a message, or one record of nine fields joined by "!!@#!!". The
      * fields are balanceM, fee, login cookies, card cookies, cardAccNum, userName, cardId,

@@ -9,6 +9,7 @@ import com.fenbetra.yuh.lzu.MyUtils.Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -128,7 +129,7 @@ public class LoginMy2ZHXG {
 
                 }
             };
-            Observable.create(emitter -> LoginMy.Init(emitter, mContent, usr, password)).observeOn(AndroidSchedulers.mainThread())
+            Observable.create((ObservableOnSubscribe<String>) emitter -> LoginMy.Init(emitter, mContent, usr, password)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(LoginMyObserver);
         } else {
             my_cookies = MyCookies;
