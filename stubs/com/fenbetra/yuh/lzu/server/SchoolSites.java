@@ -119,6 +119,7 @@ public class SchoolSites {
     /** Per site ("zhxg", "jwk", "ecard") session id → student id, "" while not logged in. */
     private final Map<String, Map<String, String>> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private final Map<String, String> lastCaptcha = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public Student student(String id, String password, String name) {
@@ -146,6 +147,11 @@ public class SchoolSites {
     /** The code drawn on the captcha last served for this site's session (what a student reads off the image). */
     public String captchaOf(String site, String sessionId) {
         return captchas.get(site + sessionId);
+    }
+
+    /** The code drawn on the captcha this site served last (what the student reads off the screen). */
+    public String lastCaptcha(String site) {
+        return lastCaptcha.get(site);
     }
 
     Response handle(Request r) {
@@ -414,6 +420,7 @@ public class SchoolSites {
         String session = token();
         String code = String.valueOf(1000 + random.nextInt(9000));
         captchas.put(siteName + session, code);
+        lastCaptcha.put(siteName, code);
         site(siteName).put(session, "");
         BufferedImage image = new BufferedImage(72, 24, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
