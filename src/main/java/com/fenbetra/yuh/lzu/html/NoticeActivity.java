@@ -20,6 +20,6 @@ public class NoticeActivity extends BaseActivity {
     @Override
     protected void initView() {
         setSupportActionBar(mToolbar);
-        mToolbar.setTitle(getIntent().getStringExtra("url"));
+        setTitle(getIntent().getStringExtra("url"));
     }
 }
