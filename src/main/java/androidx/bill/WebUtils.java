@@ -907,7 +907,7 @@ public abstract class WebUtils {
         LogUtils.i("fileName: " + fileName);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
-        request.setMimeType(TextUtils.isEmpty(mimeType) ? AppCacheUtil.guessContentType(fileName) : mimeType);
+        request.setMimeType(TextUtils.isEmpty(mimeType) ? java.net.URLConnection.getFileNameMap().getContentTypeFor(fileName) : mimeType);
 
         // 入队下载
         long downloadId = downloadManager.enqueue(request);
@@ -1057,4 +1057,34 @@ public abstract class WebUtils {
     }
 
 
+
+    // Names LoginWebActivity calls, on the helpers above.
+
+    public static void handleRedirectLoop() {
+        clearSchoolCookiesAsync();
+    }
+
+    public static void injectScript(String url, WebView webView) {
+        injectBlockRules(url, webView);
+    }
+
+    public static void processPage(WebView webView) {
+        injectLongPressImageScript(webView);
+    }
+
+    public static void resetSession() {
+        clearAllAsync();
+    }
+
+    public static String getCookie(String url) {
+        return syncCookiesForUrl(url);
+    }
+
+    public static boolean hasCookie(String url) {
+        return loadCookiesToWebPage(url);
+    }
+
+    public static void clearResultSession() {
+        clearCookiesForUrlsAsync();
+    }
 }

@@ -115,6 +115,8 @@ public class SchoolSites {
 
     /** Portal SSO token (cookie iPlanetDirectoryPro) → student id. */
     private final Map<String, String> portalTokens = new ConcurrentHashMap<>();
+    /** Mail session id (Coremail sid) the workspace hands out, by student id. */
+    public final Map<String, String> mailSids = new ConcurrentHashMap<>();
     private final Map<String, Boolean> portalSessions = new ConcurrentHashMap<>();
     /** Per site ("zhxg", "jwk", "ecard") session id → student id, "" while not logged in. */
     private final Map<String, Map<String, String>> sessions = new ConcurrentHashMap<>();
@@ -183,6 +185,10 @@ public class SchoolSites {
                 return Response.html(page("登录成功", "<p>登录成功</p>"))
                         .header("Set-Cookie", "iPlanetDirectoryPro=" + t + "; Path=/; Domain=.lzu.edu.cn");
             }
+            case "/api/eusp-unify-terminal/individual-workspace/noReadEmail":
+            case "/api/eusp-unify-terminal/individual-workspace/userInfo":
+            case "/api/eusp-unify-terminal/individual-workspace/getSt":
+                return workspace(r);
             case "/index.portal": {
                 Student s = portalStudent(r);
                 if (s == null) return Response.html(page("统一身份认证", "<p>请输入正确的用户名和密码</p>" + portalLoginForm()));
@@ -192,6 +198,29 @@ public class SchoolSites {
             default:
                 return Response.status(404, "not found");
         }
+    }
+
+    /** The portal's workspace API (LzuApi): {code, msg, data}; code 1 with the portal's SSO cookie. */
+    private Response workspace(Request r) {
+        Student s = portalStudent(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", s == null ? 0 : 1);
+        if (s == null) {
+            o.addProperty("msg", "未登录");
+        } else if (r.path.endsWith("noReadEmail")) {
+            JsonObject mail = new JsonObject();
+            mail.addProperty("url", "https://mail.lzu.edu.cn/coremail/XT5/index.jsp?sid=" + mailSids.computeIfAbsent(s.id,
+                    k -> (token() + token() + token()).substring(0, 32)));
+            o.add("data", mail);
+        } else if (r.path.endsWith("userInfo")) {
+            JsonObject user = new JsonObject();
+            user.addProperty("personId", s.id);
+            user.addProperty("mail", s.id + "@lzu.edu.cn");
+            o.add("data", user);
+        } else {
+            o.addProperty("data", "ST-" + token() + "-" + r.param("service"));
+        }
+        return Response.json(o.toString());
     }
 
     private Response zhxg(Request r) {

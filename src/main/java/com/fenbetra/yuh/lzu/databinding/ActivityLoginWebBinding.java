@@ -27,52 +27,52 @@ public final class ActivityLoginWebBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout mToolbarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final Toolbar mToolbarView;
 
   @NonNull
-  public final HintLayout mZHintWebView;
+  public final HintLayout hintLayout;
 
   @NonNull
-  public final ImageView mZIvArea;
+  public final ImageView firstImageView;
 
   @NonNull
-  public final ImageView mZIvRefresh;
+  public final ImageView reloadView;
 
   @NonNull
   public final ConstraintLayout mZLoginContent;
 
   @NonNull
-  public final LinearLayout mZLyBottom;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final ProgressBar mZPageProgressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView mZTvAreaCode;
+  public final TextView secondaryText;
 
   @NonNull
-  public final TextView mZWrong;
+  public final TextView primaryText;
 
   public ActivityLoginWebBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarLayout mToolbarLayout, @NonNull Toolbar mToolbarView,
-      @NonNull HintLayout mZHintWebView, @NonNull ImageView mZIvArea, @NonNull ImageView mZIvRefresh,
-      @NonNull ConstraintLayout mZLoginContent, @NonNull LinearLayout mZLyBottom,
-      @NonNull ProgressBar mZPageProgressBar, @NonNull TextView mZTvAreaCode,
-      @NonNull TextView mZWrong) {
+      @NonNull AppBarLayout appBarLayout, @NonNull Toolbar mToolbarView,
+      @NonNull HintLayout hintLayout, @NonNull ImageView firstImageView, @NonNull ImageView reloadView,
+      @NonNull ConstraintLayout mZLoginContent, @NonNull LinearLayout linearLayout,
+      @NonNull ProgressBar progressBar, @NonNull TextView secondaryText,
+      @NonNull TextView primaryText) {
     this.rootView = rootView;
-    this.mToolbarLayout = mToolbarLayout;
+    this.appBarLayout = appBarLayout;
     this.mToolbarView = mToolbarView;
-    this.mZHintWebView = mZHintWebView;
-    this.mZIvArea = mZIvArea;
-    this.mZIvRefresh = mZIvRefresh;
+    this.hintLayout = hintLayout;
+    this.firstImageView = firstImageView;
+    this.reloadView = reloadView;
     this.mZLoginContent = mZLoginContent;
-    this.mZLyBottom = mZLyBottom;
-    this.mZPageProgressBar = mZPageProgressBar;
-    this.mZTvAreaCode = mZTvAreaCode;
-    this.mZWrong = mZWrong;
+    this.linearLayout = linearLayout;
+    this.progressBar = progressBar;
+    this.secondaryText = secondaryText;
+    this.primaryText = primaryText;
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class ActivityLoginWebBinding implements ViewBinding {
     // first view that was not found.
     missingId: {
       id = 2131296321;
-      AppBarLayout mToolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (mToolbarLayout == null) {
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
         break missingId;
       }
 
@@ -120,20 +120,20 @@ public final class ActivityLoginWebBinding implements ViewBinding {
       id = 2131296809;
       // Cast to HintLayout on assignment. A different view class under this id throws
       // ClassCastException here instead of breaking out.
-      HintLayout mZHintWebView = ViewBindings.findChildViewById(rootView, id);
-      if (mZHintWebView == null) {
+      HintLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hintLayout == null) {
         break missingId;
       }
 
       id = 2131296957;
-      ImageView mZIvArea = ViewBindings.findChildViewById(rootView, id);
-      if (mZIvArea == null) {
+      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
+      if (firstImageView == null) {
         break missingId;
       }
 
       id = 2131296958;
-      ImageView mZIvRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (mZIvRefresh == null) {
+      ImageView reloadView = ViewBindings.findChildViewById(rootView, id);
+      if (reloadView == null) {
         break missingId;
       }
 
@@ -142,32 +142,32 @@ public final class ActivityLoginWebBinding implements ViewBinding {
       ConstraintLayout mZLoginContent = (ConstraintLayout) rootView;
 
       id = 2131297057;
-      LinearLayout mZLyBottom = ViewBindings.findChildViewById(rootView, id);
-      if (mZLyBottom == null) {
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131297271;
-      ProgressBar mZPageProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (mZPageProgressBar == null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = 2131298005;
-      TextView mZTvAreaCode = ViewBindings.findChildViewById(rootView, id);
-      if (mZTvAreaCode == null) {
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131298011;
-      TextView mZWrong = ViewBindings.findChildViewById(rootView, id);
-      if (mZWrong == null) {
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
         break missingId;
       }
 
-      return new ActivityLoginWebBinding((ConstraintLayout) rootView, mToolbarLayout, mToolbarView,
-          mZHintWebView, mZIvArea, mZIvRefresh, mZLoginContent, mZLyBottom, mZPageProgressBar,
-          mZTvAreaCode, mZWrong);
+      return new ActivityLoginWebBinding((ConstraintLayout) rootView, appBarLayout, mToolbarView,
+          hintLayout, firstImageView, reloadView, mZLoginContent, linearLayout, progressBar,
+          secondaryText, primaryText);
     }
     // Reached only through a break. The NullPointerException message names the resource of the
     // missing id.

@@ -261,6 +261,26 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         }
     }
 
+    // 登录信息门户后进入 url（教务的页面经 教务 的登录）
+    public static void start(String siteName, String url) {
+        LoginWebActivity.startWebActivityWithType(siteName, 123437, url);
+    }
+
+    // 登录后进入 mode 对应的页面，再进入 url
+    public static void start(String siteName, int mode, String url) {
+        LoginWebActivity.startWebActivityWithType(siteName, mode, url);
+    }
+
+    // 登录信息门户后打开 url
+    public static void openPage(String siteName, String url) {
+        LoginWebActivity.startWebActivity(siteName, -1, url);
+    }
+
+    // 登录一卡通后打开 url
+    public static void openLoginPage(String siteName, String url) {
+        LoginWebActivity.startCardLogin(siteName, url);
+    }
+
     public static void startCodeLogin(String schoolName, String requestCode) {
         LoginWebActivity.startWebActivity(schoolName, 123433, requestCode);
 
@@ -862,7 +882,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     public void newMailData(EbClickLoginMyBtn ebClickLoginMyBtn) {
-        if (ebClickLoginMyBtn.isClicked()) {
+        if (ebClickLoginMyBtn.isClick()) {
             startLoginTimer();
         }
     }

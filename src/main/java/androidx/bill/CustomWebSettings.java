@@ -1,0 +1,30 @@
+package androidx.bill;
+
+import android.app.Activity;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.IAgentWebSettings;
+
+/** The broker's WebView settings: AgentWeb's defaults, wide pages zoomable, mixed content allowed. */
+public class CustomWebSettings extends AbsAgentWebSettings {
+    private final Activity activity;
+
+    public CustomWebSettings(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public IAgentWebSettings toSetting(WebView webView) {
+        super.toSetting(webView);
+        WebSettings settings = getWebSettings();
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        return this;
+    }
+}
