@@ -13,7 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.fenbetra.yuh.lzu.MyUtils.Utils;
+import com.fenbetra.yuh.lzu.activity.LzuUrlActivity;
 import com.fenbetra.yuh.lzu.activity.SplashActivity;
+import com.fenbetra.yuh.lzu.html.AgentWebActivity;
+import com.fenbetra.yuh.lzu.login.ActivityLoginMy;
+import com.fenbetra.yuh.lzu.login.ActivityLoginOther;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,6 +66,22 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+        // issue 7: campus links → portal page with auto-login; the login screens; the e-card page
+        Utils.saveUserInfo(activity, "my_user_password", "320190900011", "lzu-pass");
+        Activity links = Robolectric.buildActivity(LzuUrlActivity.class).setup().get();
+        show("campus_links", links);
+        links.findViewById(R.id.url3).performClick();
+        AgentWebActivity portal = Robolectric.buildActivity(AgentWebActivity.class,
+                shadowOf(links).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 200 && !"信息门户".contentEquals(portal.tv_lzu_title.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        show("campus_portal", portal);
+        show("login_my", Robolectric.buildActivity(ActivityLoginMy.class).setup().get());
+        show("login_other", Robolectric.buildActivity(ActivityLoginOther.class).setup().get());
+        show("ecard", Robolectric.buildActivity(AgentWebActivity.class,
+                new Intent(activity, AgentWebActivity.class).putExtra("urlNum", 14)).setup().get());
     }
 
     @SuppressWarnings("unchecked")
