@@ -140,7 +140,7 @@ public class ActivityLoginMy extends AppCompatActivity {
                             myMsg.setSuccess(true);//登录成功
                             String cookies;
                             try {
-                                cookies = msg.split("!!@#!!")[2];
+                                cookies = msg.split("!!@#!!")[0];
                                 msg = msg.split("!!@#!!")[1] + "登录成功";
                             } catch (Exception e) {
                                 cookies = "xx";

@@ -761,7 +761,7 @@ public class ActivityLoginOther extends AppCompatActivity {
                         /**记录上次备份日期*/
                         Utils.saveDateInfo(ActivityLoginOther.this, "yuh", "LastBackUpDay", new Date());
                         Utils.saveInfo(ActivityLoginOther.this, "yuh","bmobid", man.getObjectId());
-                        if(man.getPro_people()){  //是VIP
+                        if(Boolean.TRUE.equals(man.getPro_people())){  //是VIP
                             Utils.saveInfo(ActivityLoginOther.this, "bmob", "pro", EnDeCryption.getKey(ActivityLoginOther.this));
                         }
                         BmobDate meet_time = man.getMeet_time();  //得到加入日期

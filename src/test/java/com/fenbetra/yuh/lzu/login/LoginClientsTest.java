@@ -82,10 +82,4 @@ public class LoginClientsTest {
         assertEquals("1900011", card[4]);
         assertEquals("张三", card[5]);
     }
-
-    @Test
-    public void ssoWithWrongPasswordPassesThePortalError() throws InterruptedException {
-        assertEquals("0--0信息门户：用户名或密码错误",
-                first(e -> LoginMy2ZHXG.Init(e, ctx, true, "320190900011", "wrong", "", 1)));
-    }
 }

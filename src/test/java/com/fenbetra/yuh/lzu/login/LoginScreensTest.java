@@ -88,10 +88,10 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void portalLoginPostsThePortalCookieAndCloses() throws InterruptedException {
+    public void portalLoginPostsTheZhxgCookieAndCloses() throws InterruptedException {
         Activity a = loginMy("lzu-pass");
         await(() -> !events.isEmpty());
-        assertTrue(events.get(0).getCookies(), events.get(0).getCookies().contains("iPlanetDirectoryPro="));
+        assertEquals(Utils.getCookiesInfo(ctx, "Zhxg", 12600), events.get(0).getCookies());
         assertEquals("张三登录成功", ((Button) a.findViewById(R.id.bt_go)).getText().toString());
         assertTrue(a.isFinishing());
         assertEquals("lzu-pass", Utils.getUserInfo(ctx, "my_user_password").get("pwd"));
