@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's configuration lists, held in memory: the school sites (from SchoolWebConfig) and, by key,
- * other lists such as the web block rules (key 6), empty until set.
+ * The app's configuration, held in memory: the school sites (SchoolWebConfig). No server list is in the
+ * first commit, so the keyed lists (6: web block rules) are empty.
  */
 public final class RemoteConfig {
     private static RemoteConfig instance;
-    private static final java.util.Map<Integer, List<?>> lists = new java.util.HashMap<>();
     private List<SchoolWebData> schoolWebDataList;
 
     public static synchronized RemoteConfig getInstance() {
@@ -27,17 +26,11 @@ public final class RemoteConfig {
         return schoolWebDataList;
     }
 
-    public static synchronized List<?> getList(int key) {
-        List<?> list = lists.get(key);
-        return list == null ? new ArrayList<WebJs>() : list;
-    }
-
-    public static synchronized void set(int key, List<?> list) {
-        lists.put(key, list);
+    public static List<WebJs> getList(int key) {
+        return new ArrayList<>();
     }
 
     public static synchronized void clearCache() {
-        lists.clear();
         instance = null;
     }
 }
