@@ -9,10 +9,7 @@ import com.just.agentweb.IAgentWebSettings;
 
 /** The broker's WebView settings: AgentWeb's defaults, wide pages zoomable, mixed content allowed. */
 public class CustomWebSettings extends AbsAgentWebSettings {
-    private final Activity activity;
-
     public CustomWebSettings(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

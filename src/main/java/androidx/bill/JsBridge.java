@@ -14,11 +14,9 @@ import com.just.agentweb.AgentWeb;
  * with the saved login.
  */
 public class JsBridge {
-    private final AgentWeb agentWeb;
     private final Activity activity;
 
     public JsBridge(AgentWeb agentWeb, Activity activity) {
-        this.agentWeb = agentWeb;
         this.activity = activity;
     }
 
