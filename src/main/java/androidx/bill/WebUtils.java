@@ -1058,7 +1058,11 @@ public abstract class WebUtils {
 
 
 
-    // Names LoginWebActivity calls, on the helpers above.
+    // Names CourseUtils and LoginWebActivity call, on the helpers above.
+
+    public static void openUrl(Context context, String url) {
+        openCustomTab(context, url);
+    }
 
     public static void handleRedirectLoop() {
         clearSchoolCookiesAsync();
