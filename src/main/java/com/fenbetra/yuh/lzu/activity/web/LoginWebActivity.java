@@ -275,6 +275,16 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
 
     }
 
+    // 信息门户登录后打开 url（账号管理：个人工作台密码）
+    public static void openPage(String siteName, String url) {
+        LoginWebActivity.startWebActivity(siteName, 123435, url);
+    }
+
+    // 一卡通登录后打开 url（账号管理：一卡通密码）
+    public static void openLoginPage(String siteName, String url) {
+        LoginWebActivity.startCardLogin(siteName, url);
+    }
+
     public static void showCopyHint(BaseDialog getLoginDialog) {
         ToastHelper.showNotice("请点击 + 号生成，名称随意");
     }
