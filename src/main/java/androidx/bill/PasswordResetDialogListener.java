@@ -1,6 +1,6 @@
 package androidx.bill;
 
-import com.fenbetra.yuh.lzu.activity.account.PasswordResetActivity.ResetPasswordCallback;
+import com.fenbetra.yuh.lzu.activity.account.ResetPasswordCallback;
 import com.fenbetra.yuh.lzu.base.BaseDialog;
 
 /**

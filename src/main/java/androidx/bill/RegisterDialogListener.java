@@ -1,6 +1,6 @@
 package androidx.bill;
 
-import com.fenbetra.yuh.lzu.activity.account.RegisterActivity.SendCodeCallback;
+import com.fenbetra.yuh.lzu.activity.account.SendCodeCallback;
 import com.fenbetra.yuh.lzu.base.BaseDialog;
 
 /**

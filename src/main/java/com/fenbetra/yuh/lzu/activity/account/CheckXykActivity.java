@@ -175,11 +175,11 @@ public class CheckXykActivity extends BaseActivity {
 
     private void onAuthModeChanged(RadioGroup radioGroup, int id) {
         switch (id) {
-            case R.id.first_radio:
+            case R.id.firstRadio:
                 authMode = 0;
                 updateAuthMode(true);
                 break;
-            case R.id.second_radio:
+            case R.id.secondRadio:
                 if (zf.a()) {
                     t32.b("当前条件下，不能使用手动认证");
                     // Re-checking the first radio fires this listener again with first_radio,
@@ -339,7 +339,7 @@ public class CheckXykActivity extends BaseActivity {
         LogUtils.i(event.toString());
 
         // 123454：网页登录完成后回传的结果码
-        if (event.getResultCode() == 123454) {
+        if (event.getWeb2function() == 123454) {
             // onLoginSuccess runs on the main thread after an 800 ms delay, not straight from the
             // event.
             ThreadUtils.runOnUiThreadDelayed(this::onLoginSuccess, 800);

@@ -16,7 +16,7 @@ import androidx.bill.h;
 import androidx.bill.ha;
 import androidx.bill.hz1;
 import androidx.bill.i10;
-import androidx.bill.im1;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.bill.j32;
 import androidx.bill.ja2;
 import androidx.bill.m9;
@@ -94,7 +94,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
             @Override
             public void a() {
                 hz1.h("刷新成功！");
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
             @Override
             public void onError(Throwable e) {
                 hz1.a("错误：" + nm0.b(e));
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -408,7 +408,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
                 hz1.i("修改成功：" + dataBean.getAnonymousName());
                 refreshUserView(dataBean);
                 EBUsrMsg eb = new EBUsrMsg();
-                eb.setRefresh(true);
+                eb.setUpdateUsrMsg(true);
                 eb.setType(3);
                 i10.c().k(eb);
 
@@ -462,7 +462,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
                 hz1.h("修改成功：" + user.getNickname());
                 refreshUserView(user);
                 EBUsrMsg eb = new EBUsrMsg();
-                eb.setRefresh(true);
+                eb.setUpdateUsrMsg(true);
                 eb.setType(3);
                 i10.c().k(eb);
             }
@@ -476,7 +476,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         });
     }
 
-    private void onRefreshEvent(im1 refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         refreshUserInfo();
     }
 
@@ -860,7 +860,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
                 binding.settingBar4,
                 binding.settingBar17
         );
-        binding.refreshLayout.M(refreshLayout -> onRefreshEvent(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefreshEvent(refreshLayout));
         refreshBackupInfo();
         refreshUserView(ja2.a0());
     }

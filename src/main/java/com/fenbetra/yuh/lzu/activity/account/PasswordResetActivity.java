@@ -31,6 +31,7 @@ import com.hjq.http.model.HttpMethod;
 import com.fenbetra.yuh.lzu.base.BaseActivity;
 import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityPasswordResetBinding;
+import com.fenbetra.yuh.lzu.model.User;
 
 import java.io.File;
 
@@ -119,7 +120,7 @@ public class PasswordResetActivity extends BaseActivity {
                 .d(new ResetPasswordCallback(this, password));
     }
 
-    private sa1 createResetRequest(String password, Boolean resetMode){
+    private sa1<User> createResetRequest(String password, Boolean resetMode){
         if (resetMode) {
             LogUtils.i("忘记密码");
 

@@ -309,9 +309,9 @@ public class RegisterActivity extends BaseActivity {
             case "qq":
             case "wx":
                 if ("wx".equals(loginType)) {
-                    binding.appCompatTextView.setText("正在使用微信注册");
+                    binding.textView4.setText("正在使用微信注册");
                 } else {
-                    binding.appCompatTextView.setText("正在使用QQ注册");
+                    binding.textView4.setText("正在使用QQ注册");
                 }
                 binding.countdownView.setVisibility(View.GONE);
                 binding.inputLayout1.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class RegisterActivity extends BaseActivity {
                 binding.countdownView.setVisibility(View.VISIBLE);
                 binding.inputLayout1.setVisibility(View.VISIBLE);
                 binding.inputLayout3.setVisibility(View.VISIBLE);
-                binding.appCompatTextView.setText("邮箱仅用于找回密码和保护账号安全");
+                binding.textView4.setText("邮箱仅用于找回密码和保护账号安全");
                 break;
             default:
                 break;

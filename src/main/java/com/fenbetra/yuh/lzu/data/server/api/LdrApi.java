@@ -136,7 +136,7 @@ public interface LdrApi {
     y91<Map<String,String>> findUserNameOk(@Query("userName") String userName);
 
     /** A certification request: the proof (an image URL or "自动认证") and the student's data. */
-    @POST("/v1/checkXyk")
+    @POST("/v1/submitCheck")
     y91<User> submitCheck(@Query("atta") String atta, @Query("studentNumber") String studentNumber,
                           @Query("inYear") String inYear, @Query("college") String college,
                           @Query("userName") String userName);
