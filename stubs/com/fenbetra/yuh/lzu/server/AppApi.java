@@ -54,6 +54,10 @@ public class AppApi {
         u.addProperty("avatar", "");
         u.addProperty("createdDate", now());
         u.addProperty("enabled", true);
+        u.addProperty("inviteCode", "ldr" + nextId);
+        u.addProperty("checkLevel", 0);
+        u.addProperty("vipTime", "");
+        u.addProperty("registerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
         JsonArray r = new JsonArray();
         for (String role : roles) r.add(role);
         u.add("roles", r);
@@ -78,6 +82,7 @@ public class AppApi {
             }
             case "POST /v1/checkValidationEmail": {
                 boolean ok = codeOk(r.param("mail"), r.param("verificationCode"));
+                if (!ok) return error(400, "验证码错误");
                 if (ok && Boolean.parseBoolean(r.param("delVerificationCode"))) mailCodes.remove(r.param("mail"));
                 return Response.json(String.valueOf(ok));
             }
@@ -85,11 +90,13 @@ public class AppApi {
                 return Response.json(msg(byField("userName", r.param("userName")) == null ? "ok" : "用户名已存在"));
             case "POST /v1/registerLdrByOther": {
                 if (byField("userName", r.param("userName")) != null) return error(400, "用户名已存在");
+                // openId is the (encrypted) mail or third-party id; loginType is "qq", "wx" or the mail code
                 String openId = r.param("openId"), loginType = r.param("loginType");
-                boolean byMail = openId != null && openId.contains("@");
-                if (byMail && !codeOk(openId, loginType)) return error(400, "验证码错误");
-                if (byMail) mailCodes.remove(openId);
-                JsonObject u = account(r.param("userName"), r.param("password"), byMail ? openId : "", r.param("userName"));
+                boolean byMail = !"qq".equals(loginType) && !"wx".equals(loginType);
+                String mail = byMail ? mailOfCode(loginType) : "";
+                if (mail == null) return error(400, "验证码错误");
+                if (byMail) mailCodes.remove(mail);
+                JsonObject u = account(r.param("userName"), r.param("password"), mail, r.param("userName"));
                 u.addProperty("type", r.param("type"));
                 if (!byMail && openId != null) u.getAsJsonObject("openIds").addProperty(String.valueOf(loginType), openId);
                 return user(u);
@@ -97,11 +104,11 @@ public class AppApi {
             case "POST /v1/login": {
                 JsonObject u = byField("userName", r.param("userName"));
                 if (u == null || !u.get("password").getAsString().equals(r.param("password"))) return error(400, "用户名或密码错误");
-                return user(u);
+                return session(u);
             }
             case "POST /v1/loginByOther": {
                 JsonObject u = byOpenId(r.param("type"), r.param("openId"));
-                return u == null ? error(404, "账号未绑定") : user(u);
+                return u == null ? error(404, "账号未绑定") : session(u);
             }
             case "POST /oauth/token": {
                 Long id = null;
@@ -177,17 +184,22 @@ public class AppApi {
             case "PUT /v1/setNewAnonymousNickname":
                 me.addProperty("anonymousNickName", "匿名" + (1000 + random.nextInt(9000)));
                 return user(me);
-            case "POST /v1/submitCheck":
+            case "POST /v1/submitCheck": {
                 for (String key : new String[]{"atta", "studentNumber", "inYear", "college"}) me.addProperty(key, r.param(key));
-                me.addProperty("name", r.param("username"));
-                me.addProperty("checkState", "审核中");
+                me.addProperty("name", r.param("userName"));
+                // read from the school systems: certified at once (level 3); a proof image waits for review
+                boolean auto = "自动认证".equals(r.param("atta"));
+                me.addProperty("checkState", auto ? "已认证" : "审核中");
+                me.addProperty("checkLevel", auto ? 3 : 1);
                 return user(me);
+            }
             case "PUT /v1/checkXykOK":
             case "PUT /v1/checkXykNO": {
                 if (!isAdmin(me)) return error(403, "无权限");
                 JsonObject u = byField("userName", r.param("userName"));
                 if (u == null) return error(404, "用户不存在");
                 u.addProperty("checkState", route.endsWith("OK") ? "已认证" : "未通过：" + r.param("why"));
+                if (route.endsWith("OK")) u.addProperty("checkLevel", 2);
                 return user(u);
             }
             case "POST /v1/envelope/age": {
@@ -402,11 +414,24 @@ public class AppApi {
         return Response.json(o.toString());
     }
 
+    /** A login by name: the user, and the session cookie the app's client keeps. */
+    private Response session(JsonObject u) {
+        String token = hex();
+        tokens.put(token, u.get("id").getAsLong());
+        return user(u).header("Set-Cookie", "SESSION=" + token + "; Path=/");
+    }
+
     private JsonObject me(Request r) {
         String auth = r.header("Authorization");
-        if (auth == null || !auth.startsWith("Bearer ")) return null;
-        Long id = tokens.get(auth.substring(7).trim());
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : r.cookie("SESSION");
+        if (token == null) return null;
+        Long id = tokens.get(token);
         return id == null ? null : users.get(id);
+    }
+
+    private String mailOfCode(String code) {
+        for (Map.Entry<String, String> e : mailCodes.entrySet()) if (e.getValue().equals(code)) return e.getKey();
+        return null;
     }
 
     private boolean codeOk(String mail, String code) {
@@ -448,6 +473,14 @@ public class AppApi {
     private static Response user(JsonObject u) {
         JsonObject copy = u.deepCopy();
         copy.remove("password");
+        // also under the names of model.User
+        copy.add("publicId", u.get("id"));
+        copy.add("username", u.get("userName"));
+        copy.add("email", u.get("mail"));
+        copy.add("nickname", u.get("nickName"));
+        copy.add("anonymousName", u.get("anonymousNickName"));
+        copy.addProperty("qqBound", u.getAsJsonObject("openIds").has("qq"));
+        copy.addProperty("wxBound", u.getAsJsonObject("openIds").has("wx"));
         return Response.json(copy.toString());
     }
 

@@ -30,6 +30,8 @@ public class SchoolSites {
         public final String id, password, name;
         public String cardAccNum, eWalletId = "1";
         public String balance = "0.00", subsidy = "0.00";
+        /** 年级 and 学院 shown by zhxg (certification). */
+        public String grade = "", college = "";
         public final List<Course> courses = new ArrayList<>();
         public final List<PlanCourse> plan = new ArrayList<>();
 
@@ -213,6 +215,8 @@ public class SchoolSites {
                 JsonObject info = new JsonObject();
                 info.addProperty("xm", s.name);
                 info.addProperty("rybh", s.id);
+                info.addProperty("nj", s.grade);
+                info.addProperty("yxmc", s.college);
                 JsonObject all = new JsonObject();
                 all.addProperty("success", true);
                 all.add("stuInfo", info);

@@ -31,7 +31,11 @@ public class StandIns extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in root").build();
+        // one root key per JVM: the default trust store is read once, at the first TLS connection
+        java.security.KeyPair key = (java.security.KeyPair) System.getProperties().get("lzu.standins.rootKey");
+        if (key == null) key = new HeldCertificate.Builder().build().keyPair();
+        System.getProperties().put("lzu.standins.rootKey", key);
+        HeldCertificate root = new HeldCertificate.Builder().keyPair(key).certificateAuthority(0).commonName("stand-in root").build();
         HeldCertificate.Builder leaf = new HeldCertificate.Builder().commonName("stand-in").signedBy(root);
         for (String host : HOSTS) leaf.addSubjectAlternativeName(host);
         HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(leaf.build()).build();
@@ -68,6 +72,8 @@ public class StandIns extends ExternalResource {
 
     @Override
     protected void after() {
+        // kept-alive connections would still reach this server from the next test
+        androidx.bill.HttpClientHolder.getClient().connectionPool().evictAll();
         mail.stop();
         try {
             server.stop();

@@ -61,6 +61,7 @@ public class ResetPasswordCallback implements ya1 {
     public void onError(Throwable e) {
         String msg = nm0.b(e);
         hz1.b("更改失败，请重试：" + msg);
+        activity.binding.progressBar.setVisibility(View.GONE);
 
         new MessageDialog.Builder(activity)
                 .setTitle("错误！")
