@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +40,10 @@ public final class ha {
     /** Zips the data for upload and marks the backup time; null on failure. */
     public static File j() {
         h(new Date());
-        List<File> parts = Arrays.asList(new File(dataDir(), "shared_prefs"), new File(dataDir(), "databases"));
+        List<File> parts = new ArrayList<>();
+        for (String dir : new String[]{"shared_prefs", "databases"}) {
+            if (new File(dataDir(), dir).isDirectory()) parts.add(new File(dataDir(), dir));
+        }
         File zip = new File(y20.s, EncryptUtils.encryptMD5ToString(String.valueOf(ja2.Z())) + ".ldr");
         try {
             if (!FileUtils.createOrExistsDir(y20.s) || !ZipUtils.zipFiles(parts, zip)) return null;

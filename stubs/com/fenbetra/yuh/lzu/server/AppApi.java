@@ -159,9 +159,10 @@ public class AppApi {
             case "GET /v1/profile":
                 return user(me);
             case "PUT /v1/editable":
-                me.addProperty("avatar", r.param("avatar"));
-                me.addProperty("nickName", r.param("nickname"));
-                me.addProperty("signature", r.param("individualSignature"));
+                // a field left out keeps its value
+                if (r.param("avatar") != null) me.addProperty("avatar", r.param("avatar"));
+                if (r.param("nickname") != null) me.addProperty("nickName", r.param("nickname"));
+                if (r.param("individualSignature") != null) me.addProperty("signature", r.param("individualSignature"));
                 return user(me);
             case "PUT /v1/modifyPassword":
                 me.addProperty("password", r.param("password"));

@@ -28,6 +28,7 @@ import com.fenbetra.yuh.lzu.databinding.ActivityRegisterBinding;
 import com.fenbetra.yuh.lzu.model.User;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ import java.util.zip.ZipOutputStream;
 public class AccountTest {
     @Rule
     public final StandIns standIns = new StandIns();
+
+    /** blankj's SPUtils keeps its preferences across tests: log out. */
+    @After
+    public void logOut() {
+        androidx.bill.ja2.j();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -63,7 +70,8 @@ public class AccountTest {
     }
 
     static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_text);
+        return message == null ? "" : message.getText().toString();
     }
 
     static void type(View field, String text) {
