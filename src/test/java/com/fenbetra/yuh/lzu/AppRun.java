@@ -61,6 +61,15 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+        // accounts (issue 8): logged in as the seeded app user
+        androidx.bill.ja2.w0(androidx.bill.zo1.i().b(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(com.fenbetra.yuh.lzu.activity.account.RegisterActivity.class,
+                com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity.class, com.fenbetra.yuh.lzu.activity.account.PasswordResetActivity.class,
+                com.fenbetra.yuh.lzu.activity.account.MangeUserActivity.class, com.fenbetra.yuh.lzu.activity.account.CheckXykActivity.class)) {
+            Activity shown = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            show(screen.getSimpleName(), shown);
+        }
     }
 
     @SuppressWarnings("unchecked")
