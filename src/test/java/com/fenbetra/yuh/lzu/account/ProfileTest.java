@@ -18,6 +18,7 @@ import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.activity.account.CheckXykActivity;
 import com.fenbetra.yuh.lzu.activity.account.MangeUserActivity;
+import com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity;
 import com.fenbetra.yuh.lzu.server.SchoolSites;
 import com.google.gson.JsonObject;
 
@@ -78,6 +79,23 @@ public class ProfileTest {
         cancelDialog(); // 恢复[覆盖本地]
         confirmDialog(); // 我是“新手机”
         await(() -> dialogText().contains("重启以后生效"));
+    }
+
+    @Test
+    public void bindEmailChangesTheMailOfTheLoggedInUser() throws Exception {
+        JsonObject me = zhangsan();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PasswordForgetActivity.start(host);
+        PasswordForgetActivity bind = Robolectric.buildActivity(PasswordForgetActivity.class,
+                org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        bind.binding.inputEditText2.setText("zhang@qq.com");
+        bind.binding.countdownView.performClick();
+        await(() -> standIns.server.api.mailCodes.containsKey("zhang@qq.com"));
+        bind.binding.inputEditText1.setText(standIns.server.api.mailCodes.get("zhang@qq.com"));
+        bind.binding.button.performClick();
+        await(bind::isFinishing);
+        assertEquals("zhang@qq.com", me.get("mail").getAsString());
+        assertEquals("zhang@qq.com", androidx.bill.ja2.a0().getEmail());
     }
 
     /** The school login that LoginWebActivity gives: the portal, then 智慧学工. */

@@ -43,6 +43,11 @@ public class PasswordForgetActivity extends BaseActivity {
         bindMode = true;
     }
 
+    // 修改绑定的邮箱（EnvelopeActivity：兰大邮箱须改为常用邮箱）
+    public static void start(Context activity) {
+        startForBind(activity);
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
