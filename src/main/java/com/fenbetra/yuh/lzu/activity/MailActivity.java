@@ -28,6 +28,8 @@ import androidx.shared.SourceObserver;
 import androidx.shared.ThemeColors;
 import androidx.shared.WorkerPools;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -72,7 +74,7 @@ public class MailActivity extends BaseActivity implements HintAction {
         // The seen flag is changed only locally, then the folder cache is rewritten. Search reads
         // from that cache, so it sees the same state.
         mail.setSeen(true);
-        this.adapter.V(position, mail);
+        this.adapter.setData(position, mail);
         MailCache.save(this.adapter.getData(), MailFolders.NAMES[mailType]);
     }
 
@@ -99,12 +101,12 @@ public class MailActivity extends BaseActivity implements HintAction {
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MailRecyclerViewAdapter(new ArrayList<>());
-        adapter.e0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // 列表为空时显示的提示，点击可获取授权码
         View emptyView = LayoutInflater.from(this).inflate(2131493202, binding.recyclerView, false);
         TextView hintText = emptyView.findViewById(2131297924);
         hintText.setText("学会发邮件，也是一种不错的技能\n\n如果加载错误，点我获取授权码");
-        adapter.Y(emptyView);
+        adapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(adapter);
         hintText.setOnClickListener(this::onAuthCodeClick);
     }
@@ -115,8 +117,8 @@ public class MailActivity extends BaseActivity implements HintAction {
             MailLogin.show(this);
             // Both refresh-layout calls are made on every exit of a load (no auth code, data,
             // error), so they stay paired with each request.
-            binding.refreshLayout.t();
-            binding.refreshLayout.y();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
 
@@ -133,6 +135,7 @@ public class MailActivity extends BaseActivity implements HintAction {
         int finalNum = num;
         AsyncSource.create(emitter -> emitMails(page, finalNum, emitter))
                 .subscribeOn(WorkerPools.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDisposer.bind(LifecycleScopes.from(MailActivity.this)))
                 .subscribe(new SourceObserver<List>() {
                     @Override
@@ -152,14 +155,15 @@ public class MailActivity extends BaseActivity implements HintAction {
                         // An offset of 0 replaces the list; any other offset appends to what is
                         // already shown.
                         if (page == 0) {
-                            adapter.a0(list);
+                            adapter.setList(list);
 
                         } else {
                             // 分页时追加数据
-                            adapter.j(list);
+                            adapter.addData(list);
                         }
-                        binding.refreshLayout.t();
-                        binding.refreshLayout.y();
+                        MailCache.save(adapter.getData(), MailFolders.NAMES[mailType]);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -167,8 +171,8 @@ public class MailActivity extends BaseActivity implements HintAction {
                         LogUtils.e(e.toString());
                         MailActivity.this.hideLoading();
                         MailActivity.this.toast("错误：" + e.getMessage());
-                        binding.refreshLayout.t();
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
 
@@ -213,10 +217,10 @@ public class MailActivity extends BaseActivity implements HintAction {
         mailType = intent.getIntExtra("mailType", 0);
         initData();
         // 设置刷新
-        binding.refreshLayout.M(l -> onRefresh(l));
+        binding.refreshLayout.setOnRefreshListener(l -> onRefresh(l));
 
         // 设置加载更多
-        binding.refreshLayout.K(l -> onLoadMore(l));
+        binding.refreshLayout.setOnLoadMoreListener(l -> onLoadMore(l));
 
 
         binding.loginButton.setOnClickListener(this::onLoginClick);
@@ -231,7 +235,7 @@ public class MailActivity extends BaseActivity implements HintAction {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // mailType is read by loading, caching and search, so it is updated here first.
                 mailType = position;
-                binding.refreshLayout.r();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -431,9 +435,9 @@ public class MailActivity extends BaseActivity implements HintAction {
             filteredList.addAll(MailCache.load(MailFolders.NAMES[mailType]));
         }
 
-        adapter.a0(filteredList);
-        binding.refreshLayout.y();
-        binding.refreshLayout.I(true);
+        adapter.setList(filteredList);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override

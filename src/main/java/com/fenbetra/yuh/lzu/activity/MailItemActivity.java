@@ -553,7 +553,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
     public final void updateAdapter() {
         // The adapter gets a deep copy, so later changes to attachments are not shown until this
         // is called again.
-        adapter.a0(CloneUtils.deepClone(attachments,
+        adapter.setList(CloneUtils.deepClone(attachments,
                 new gc2<List<MailItem>>() {}.getType()));
     }
 
@@ -619,7 +619,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(MailItemActivity.this));
         adapter = new MailItemAdapter(new ArrayList<>());
 
-        adapter.e0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
 
 

@@ -30,16 +30,16 @@ public final class ActivityMailBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   /**The appbar layout widget.*/
-  public final AppBarLayout appBar;
+  public final AppBarLayout titleBar;
 
   /**The fab widget.*/
-  public final FloatingActionButton fab;
+  public final FloatingActionButton webMailButton;
 
   /**The hintlayout widget.*/
   public final HintLayout hintLayout;
 
   /**The imageview widget.*/
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   /**The recyclerview widget.*/
   public final RecyclerView recyclerView;
@@ -48,13 +48,13 @@ public final class ActivityMailBinding implements ViewBinding {
   public final MaterialSearchView searchView;
 
   /**The spinner widget.*/
-  public final Spinner spinner;
+  public final Spinner mailTypeSpinner;
 
   /**The toolbar widget.*/
   public final Toolbar toolbar;
 
   /**The textview widget.*/
-  public final TextView textView;
+  public final TextView loginButton;
 
   /**
    * Constructor to create bindings.
@@ -87,15 +87,15 @@ public final class ActivityMailBinding implements ViewBinding {
     // a binding built by bind never holds a null field.
     this.rootLayout = rootLayout;
     this.refreshLayout = refreshLayout;
-    this.appBar = appBar;
-    this.fab = fab;
+    this.titleBar = appBar;
+    this.webMailButton = fab;
     this.hintLayout = hintLayout;
-    this.imageView = imageView;
+    this.backButton = imageView;
     this.recyclerView = recyclerView;
     this.searchView = searchView;
-    this.spinner = spinner;
+    this.mailTypeSpinner = spinner;
     this.toolbar = toolbar;
-    this.textView = textView;
+    this.loginButton = textView;
   }
 
   /**
