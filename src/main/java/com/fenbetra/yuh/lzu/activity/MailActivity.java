@@ -28,8 +28,6 @@ import androidx.shared.SourceObserver;
 import androidx.shared.ThemeColors;
 import androidx.shared.WorkerPools;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -135,7 +133,6 @@ public class MailActivity extends BaseActivity implements HintAction {
         int finalNum = num;
         AsyncSource.create(emitter -> emitMails(page, finalNum, emitter))
                 .subscribeOn(WorkerPools.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDisposer.bind(LifecycleScopes.from(MailActivity.this)))
                 .subscribe(new SourceObserver<List>() {
                     @Override
