@@ -48,7 +48,14 @@ public class AppRun {
                 .at("1-16", "星期一", "上午第1-2节", "天山堂A101");
         standIns.server.api.account("zhangsan", "ldr-pass", "zhangsan@lzu.edu.cn", "张三");
         standIns.server.news.add("StuUnionAffiche", "1", null, "关于寒假离校的通知", "2024-01-10", "<p>请按时离校。</p>");
-        standIns.mail.setUser("zhangsan@lzu.edu.cn", "zhangsan", "mail-pass");
+        com.icegreen.greenmail.user.GreenMailUser mailUser =
+                standIns.mail.setUser("zhangsan@lzu.edu.cn", "zhangsan", "mail-pass");
+        try {
+            mailUser.deliver(mail("图书馆 <lib@lzu.edu.cn>", "图书到期提醒", null));
+            mailUser.deliver(mail("教务处 <jwc@lzu.edu.cn>", "关于期末考试安排的通知", "考试安排.pdf"));
+        } catch (javax.mail.MessagingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -61,6 +68,50 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+
+        // Mailbox (issue 10): logged in with the auth code, then a mail with its attachment list.
+        com.blankj.utilcode.util.SPUtils.getInstance("mail").put("account", "zhangsan");
+        com.blankj.utilcode.util.SPUtils.getInstance("mail").put("authCode", "mail-pass");
+        com.fenbetra.yuh.lzu.activity.MailActivity mail = Robolectric.buildActivity(
+                com.fenbetra.yuh.lzu.activity.MailActivity.class).setup().get();
+        for (int i = 0; i < 500 && mail.adapter.getData().size() < 2; i++) idleFor(10);
+        show("mail", mail);
+        mail.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.fenbetra.yuh.lzu.activity.MailItemActivity item = Robolectric.buildActivity(
+                com.fenbetra.yuh.lzu.activity.MailItemActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 500 && item.binding.hintLayout.isShowing(); i++) idleFor(10);
+        item.binding.thirdTextView.performClick();
+        show("mail_item", item);
+    }
+
+    private static void idleFor(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static javax.mail.internet.MimeMessage mail(String from, String subject, String attachment)
+            throws javax.mail.MessagingException {
+        javax.mail.internet.MimeMessage m = new javax.mail.internet.MimeMessage((javax.mail.Session) null);
+        m.setFrom(from);
+        m.setRecipients(javax.mail.Message.RecipientType.TO, "zhangsan@lzu.edu.cn");
+        m.setSubject(subject, "UTF-8");
+        m.setSentDate(new java.util.Date());
+        javax.mail.internet.MimeMultipart parts = new javax.mail.internet.MimeMultipart();
+        javax.mail.internet.MimeBodyPart text = new javax.mail.internet.MimeBodyPart();
+        text.setText(subject + "，详见附件。", "UTF-8");
+        parts.addBodyPart(text);
+        if (attachment != null) {
+            javax.mail.internet.MimeBodyPart file = new javax.mail.internet.MimeBodyPart();
+            file.setContent(new byte[]{'%', 'P', 'D', 'F'}, "application/pdf");
+            file.setFileName(attachment);
+            parts.addBodyPart(file);
+        }
+        m.setContent(parts);
+        return m;
     }
 
     @SuppressWarnings("unchecked")

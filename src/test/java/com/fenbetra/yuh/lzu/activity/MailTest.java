@@ -23,6 +23,7 @@ import com.fenbetra.yuh.lzu.model.MailItem;
 import com.fenbetra.yuh.lzu.model.User;
 import com.icegreen.greenmail.user.GreenMailUser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class MailTest {
         ja2.w0(me);
         // SPUtils keeps its instances across tests: a fresh install has no mail login, cache or entry count.
         for (String prefs : new String[]{"mail", "mailCache", "enterNum"}) SPUtils.getInstance(prefs).clear(true);
+    }
+
+    @After
+    public void logOut() {
+        ja2.j();
     }
 
     private com.icegreen.greenmail.store.MailFolder inbox() throws Exception {
