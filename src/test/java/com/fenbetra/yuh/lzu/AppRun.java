@@ -119,6 +119,7 @@ public class AppRun {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -138,6 +139,7 @@ public class AppRun {
             file.setContent(new byte[]{'%', 'P', 'D', 'F'}, "application/pdf");
             file.setFileName(attachment);
             parts.addBodyPart(file);
+        }
         m.setContent(parts);
         return m;
     }
