@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.fenbetra.yuh.lzu.activity.LearnNoMobileActivity;
+import com.fenbetra.yuh.lzu.activity.LnmActivity;
 import com.fenbetra.yuh.lzu.activity.SplashActivity;
+import com.fenbetra.yuh.lzu.model.LnmTime;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import cn.bmob.v3.BmobLocalStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +66,19 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+
+        // Study timer (as DetectService and its notification open it) and, from its chart icon, the leaderboard.
+        LnmTime row = new LnmTime();
+        row.setNickName("张三");
+        row.setLzuID(320190900011L);
+        row.setWeekTime(3.5f);
+        BmobLocalStore.seed(row);
+        Activity timer = Robolectric.buildActivity(LearnNoMobileActivity.class).setup().get();
+        show("learn_no_mobile", timer);
+        timer.findViewById(R.id.lnm_tongji).performClick();
+        Activity board = Robolectric.buildActivity(LnmActivity.class, shadowOf(timer).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("lnm_board", board);
     }
 
     @SuppressWarnings("unchecked")
