@@ -118,6 +118,19 @@ public class AppRun {
         for (int i = 0; i < 500 && item.binding.hintLayout.isShowing(); i++) idleFor(10);
         item.binding.thirdTextView.performClick();
         show("mail_item", item);
+
+        // Study timer (as DetectService and its notification open it) and, from its chart icon, the leaderboard.
+        LnmTime row = new LnmTime();
+        row.setNickName("张三");
+        row.setLzuID(320190900011L);
+        row.setWeekTime(3.5f);
+        BmobLocalStore.seed(row);
+        Activity timer = Robolectric.buildActivity(LearnNoMobileActivity.class).setup().get();
+        show("learn_no_mobile", timer);
+        timer.findViewById(R.id.lnm_tongji).performClick();
+        Activity board = Robolectric.buildActivity(LnmActivity.class, shadowOf(timer).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        show("lnm_board", board);
     }
 
     private static void idleFor(long millis) {
@@ -148,19 +161,6 @@ public class AppRun {
         }
         m.setContent(parts);
         return m;
-
-        // Study timer (as DetectService and its notification open it) and, from its chart icon, the leaderboard.
-        LnmTime row = new LnmTime();
-        row.setNickName("张三");
-        row.setLzuID(320190900011L);
-        row.setWeekTime(3.5f);
-        BmobLocalStore.seed(row);
-        Activity timer = Robolectric.buildActivity(LearnNoMobileActivity.class).setup().get();
-        show("learn_no_mobile", timer);
-        timer.findViewById(R.id.lnm_tongji).performClick();
-        Activity board = Robolectric.buildActivity(LnmActivity.class, shadowOf(timer).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        show("lnm_board", board);
     }
 
     @SuppressWarnings("unchecked")
