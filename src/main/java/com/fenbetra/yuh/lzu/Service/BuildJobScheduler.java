@@ -134,7 +134,11 @@ public class BuildJobScheduler {
         }
     }
 
+    // Schedules the card, course and library jobs that are not pending (the start calls it).
     public static void CheckAllJob(Context c){
+        NewECard(c, true);
+        NewCourse(c, true);
+        NewLib(c, true);
     }
 
 }

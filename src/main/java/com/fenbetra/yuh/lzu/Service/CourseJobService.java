@@ -176,7 +176,7 @@ public class CourseJobService extends JobService {
         if (length_tomorrow!=0&&hour < 23) {
             Intent intent = new Intent(mContext, MainActivity.class);
             intent.putExtra("urlNum", 14);
-            PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification notification;
             if (Build.VERSION.SDK_INT >= 26) {

@@ -85,9 +85,8 @@ public class ECardJobService extends JobService {
 
             @Override
             public void onNext(String str) {
-                // The result must be at least 4 characters long. A result starting with "0--0" is
-                // ignored.
-                if (!str.substring(0, 4).equals("0--0")) {
+                // A result starting with "0--0" is ignored.
+                if (!str.startsWith("0--0")) {
                     try {
                         String notice = "";
                         // Expected form is balance, then "!!@#!!", then fee. A missing fee part
@@ -121,8 +120,6 @@ public class ECardJobService extends JobService {
                             // 7 posts "寝室电剩余5度".
                             if (Utils.StringToFloat(fee) > 0 && Utils.StringToFloat(fee) <= fee_min) {
                                 notice = "寝室电剩余"+fee+"度";
-                                // Uses the same channel and id as the balance notice, so it
-                                // replaces that notice when both fire.
                                 Notice("eCard", "要充值啦！", notice, AgentWebActivity.class, 1001);
                             }
                         }
@@ -157,13 +154,13 @@ public class ECardJobService extends JobService {
     }
 
     /**
-     * Posts under EcardJobId. Request code 0 with FLAG_UPDATE_CURRENT means a later call for the
-     * same target class overwrites the earlier urlNum.
+     * Posts under EcardJobId + num, with request code num, so the balance (14) and electricity
+     * (1001) notices stand side by side, each opening its own page.
      */
     public void Notice(String CH_ID, String title, String notice, Class goal, int num) {
         Intent intent = new Intent(mContext, goal);
         intent.putExtra("urlNum", num);
-        PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(mContext, num, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationManager manager = (NotificationManager)
                 mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification;
@@ -191,7 +188,7 @@ public class ECardJobService extends JobService {
                     .setOngoing(true)
                     .build();
         }
-        manager.notify(GetData.EcardJobId, notification);
+        manager.notify(GetData.EcardJobId + num, notification);
     }
 
 }

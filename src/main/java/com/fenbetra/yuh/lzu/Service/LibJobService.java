@@ -110,7 +110,7 @@ public class LibJobService extends JobService {
                         if( notice.length()>0) {
                             Intent intent = new Intent(mContext, LibActivity.class);
                             intent.putExtra("urlNum", 14);
-                            PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            PendingIntent pi = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
                             Notification notification;
                             if (Build.VERSION.SDK_INT >= 26) {

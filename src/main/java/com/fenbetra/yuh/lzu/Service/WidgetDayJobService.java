@@ -19,7 +19,7 @@ public class WidgetDayJobService extends JobService {
         //创建Intent 对象
         Intent intent = new Intent();
         //添加Action
-        intent.setAction("com.fenbetra.yuh.lzu.action.APPWIDGET_REFRESH");
+        intent.setAction("com.fenbetra.yuh.lzu.action.APPWIDGET_REFRESH_AUTO");
         // The explicit component lets the broadcast reach this manifest receiver. Implicit
         // broadcasts to manifest receivers are not delivered from API 26.
         intent.setComponent(new ComponentName("com.fenbetra.yuh.lzu", "com.fenbetra.yuh.lzu.course.widget.day.CourseWidgetProvider"));

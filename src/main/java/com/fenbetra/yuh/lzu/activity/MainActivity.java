@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.fenbetra.yuh.lzu.R;
+import com.fenbetra.yuh.lzu.Service.BuildJobScheduler;
 import com.fenbetra.yuh.lzu.databinding.ActivityMainBinding;
 import com.fenbetra.yuh.lzu.fragment.LzuFragment;
 
@@ -70,8 +71,11 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
         int item = getIntent().getIntExtra("mainCurrentItem", 0);
+        // urlNum 14: opened from the next-course notification, which shows the first tab
+        if (getIntent().getIntExtra("urlNum", 0) == 14) item = 0;
         if (item >= 0 && item < tabs.size()) {
             binding.mBottomNavigationView.setCurrentItem(item);
         }
+        BuildJobScheduler.CheckAllJob(this);
     }
 }

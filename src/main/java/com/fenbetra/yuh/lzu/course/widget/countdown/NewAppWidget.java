@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.RemoteViews;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.fenbetra.yuh.lzu.MyUtils.GetData;
 import com.fenbetra.yuh.lzu.MyUtils.Utils;
@@ -47,7 +48,7 @@ public class NewAppWidget extends AppWidgetProvider {
             time_next = sdf.format(time.getTime());
             // Integer division by 24 drops any remainder, so the day count is truncated toward
             // zero for both future and past dates.
-            days = TimeUtils.getTimeSpanByNow(time, 3600001) / 24;
+            days = TimeUtils.getTimeSpanByNow(time, TimeConstants.HOUR) / 24;
         }
         views.setTextViewText(R.id.tv_time_title, Utils.getInfo(context, "yuh", "cd_title"));
         views.setTextViewText(R.id.tv_time_content, Utils.getInfo(context, "yuh", "cd_content"));
@@ -58,7 +59,7 @@ public class NewAppWidget extends AppWidgetProvider {
 
         // Request code 200 with FLAG_CANCEL_CURRENT replaces any earlier PendingIntent for this
         // activity on every redraw.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 200, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 200, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.time_list_ll, pendingIntent);
 
         appWidgetManager.updateAppWidget(appWidgetIds, views);
@@ -105,7 +106,7 @@ public class NewAppWidget extends AppWidgetProvider {
                 case ConnectivityManager.CONNECTIVITY_ACTION:
                 case "com.fenbetra.yuh.lzu.action.MY_UPDATE3":
                 case "com.fenbetra.yuh.lzu.action.UPDATE_WIDGET3":
-                case AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS:
+                case AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED:
                     updateAppWidget(context);
                     break;
 

@@ -56,18 +56,18 @@ public class CourseRemoteViews extends RemoteViews {
 
     //用转动图标显示加载中
     public void loading() {
-        // Shows the spinner and hides the refresh button, then pushes this whole view to every
-        // instance.
+        // Shows the spinner and hides the refresh button on every instance (a partial update, which
+        // keeps the clicks and the list adapter).
         setViewVisibility(R.id.widget_loading, View.VISIBLE);
         setViewVisibility(R.id.widget_refresh, View.GONE);
-        mAppWidgetManager.updateAppWidget(mAppWidgetIds, this);
+        mAppWidgetManager.partiallyUpdateAppWidget(mAppWidgetIds, this);
     }
 
     //加载完成，首次加载完成
     void loadComplete() {
         setViewVisibility(R.id.widget_loading, View.GONE);
         setViewVisibility(R.id.widget_refresh, View.VISIBLE);
-        mAppWidgetManager.updateAppWidget(mAppWidgetIds, this);
+        mAppWidgetManager.partiallyUpdateAppWidget(mAppWidgetIds, this);
     }
 
     void setOnLogoClickPendingIntent() {
@@ -75,7 +75,7 @@ public class CourseRemoteViews extends RemoteViews {
         launchIntent.setAction(CourseWidgetProvider.ACTION_JUMP_LOGO);
         // All click intents here share request code 0. Their distinct actions keep the
         // PendingIntents apart, so none overwrites another.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         //设置指定控件点击时发送 pendingIntent 对应的广播
         setOnClickPendingIntent(R.id.widget_app, pendingIntent);
     }
@@ -83,7 +83,7 @@ public class CourseRemoteViews extends RemoteViews {
     void setOnLogo0ClickPendingIntent() {
         Intent launchIntent = getProviderIntent();
         launchIntent.setAction(CourseWidgetProvider.ACTION_JUMP_LOGO0);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         //设置指定控件点击时发送 pendingIntent 对应的广播
         setOnClickPendingIntent(R.id.widget_today_time0, pendingIntent);
     }
@@ -91,7 +91,7 @@ public class CourseRemoteViews extends RemoteViews {
     void setOnRefreshClickPendingIntent() {
         Intent launchIntent = getProviderIntent();
         launchIntent.setAction(CourseWidgetProvider.ACTION_REFRESH_MANUAL);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
         //设置指定控件点击时发送 pendingIntent 对应的广播
         setOnClickPendingIntent(R.id.widget_refresh, pendingIntent);
     }
@@ -105,7 +105,7 @@ public class CourseRemoteViews extends RemoteViews {
         Intent launchIntent = getProviderIntent();
         launchIntent.setAction(CourseWidgetProvider.ACTION_JUMP_LISTITEM);
         launchIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, R.id.widget_list_today_course);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, launchIntent, PendingIntent.FLAG_MUTABLE);
         //设置列表项点击的 PendingIntent 模板
         setPendingIntentTemplate(R.id.widget_list_today_course, pendingIntent);
     }
@@ -136,7 +136,7 @@ public class CourseRemoteViews extends RemoteViews {
         // For example, week 5 from NowWeek1or2 on day 3 renders "第5周，周3".
         views.setTextViewText(R.id.widget_today_time, "第" + Utils.NowWeek1or2(now_week_widget, day_widget, mContext) + "周，周" + day_widget);
         // 通知小部件刷新
-        mAppWidgetManager.updateAppWidget(appWidgetIds1, views);
+        mAppWidgetManager.partiallyUpdateAppWidget(appWidgetIds1, views);
     }
 
     RemoteViews applyCourseView(CourseTime courseTime) {

@@ -38,7 +38,7 @@ public class CourseWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Binds the click handlers and the list adapter to all instances, then pushes the header
-        // text in a second update.
+        // text in a second, partial update.
         CourseRemoteViews views = new CourseRemoteViews(context);
         views.setOnLogo0ClickPendingIntent();
         views.setOnLogoClickPendingIntent();
@@ -62,8 +62,8 @@ public class CourseWidgetProvider extends AppWidgetProvider {
         RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.course_widget);
         views1.setTextViewText(R.id.widget_today_time0, today_or_tommorrow);
         views1.setTextViewText(R.id.widget_today_time, "第" + Utils.NowWeek1or2(now_week_widget, day_widget, context) + "周，周" + day_widget);
-        // tell the manager to update the widget_info
-        appWidgetManager.updateAppWidget(appWidgetIds, views1);
+        // tell the manager to update the widget_info (a partial update keeps the clicks and the list)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views1);
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
 
@@ -80,7 +80,7 @@ public class CourseWidgetProvider extends AppWidgetProvider {
                 case Intent.ACTION_POWER_CONNECTED:
                 case Intent.ACTION_POWER_DISCONNECTED:
                 case ConnectivityManager.CONNECTIVITY_ACTION:
-                case AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS:
+                case AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED:
                 case ACTION_REFRESH_MANUAL:
                 case ACTION_REFRESH_AUTO:
                     //没法在onUpdate执行绑定

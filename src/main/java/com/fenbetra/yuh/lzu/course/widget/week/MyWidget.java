@@ -92,7 +92,7 @@ public class MyWidget extends AppWidgetProvider {
         Intent intent2 = new Intent(context, MyWidget.class);
         intent2.setAction("com.fenbetra.yuh.action.MY_UPDATE");
         // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent on every redraw.
-        PendingIntent pIntent1 = PendingIntent.getBroadcast(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent1 = PendingIntent.getBroadcast(context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.cw_tv_now_week, pIntent1);
         int now_week = Utils.now_week(context);
         // A week outside 1..20 falls back to week 1.
@@ -119,7 +119,7 @@ public class MyWidget extends AppWidgetProvider {
         svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids);
         remoteViews.setRemoteAdapter(R.id.widget_list, svcIntent);
         Intent intent = new Intent(context, MainActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         // This template pairs with the fill-in intent set on each list item, so tapping the grid
         // opens MainActivity.
         remoteViews.setPendingIntentTemplate(R.id.widget_list, pendingIntent);
