@@ -61,6 +61,10 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+        // issue 13: the countdown editor (countdown widget) and the library screen (due-date notice)
+        show("countdown", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.CountDownActivity.class).setup().get());
+        show("lib", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.LibActivity.class,
+                new Intent().putExtra("urlNum", 14)).setup().get());
     }
 
     @SuppressWarnings("unchecked")
