@@ -7,4 +7,11 @@ public class RoomInfo {
     long roomId;
     String roomType;
     String roomName;
+
+    /** A row head of the roll-call table: student number, name, id. */
+    public RoomInfo(int roomId, String roomType, String roomName) {
+        this.roomId = roomId;
+        this.roomType = roomType;
+        this.roomName = roomName;
+    }
 }
