@@ -206,7 +206,8 @@ public class UpdateService extends RemoteViewsService {
                         String text1 = ((size_course > 1) ? (size_course + "\n") : "") +
                                 course1.getCourseAll().split("\n")[0]
                                 + "\n" + course1.getCourseAll().split("\n")[3];
-                        int spanNum = course1.getSpanNum();
+                        // A stored span of 0 (e.g. "晚" without "-") is drawn as one row, so the loop moves on.
+                        int spanNum = Math.max(course1.getSpanNum(), 1);
                         // Skips the rows covered by a spanning cell, e.g. jie 3 with span 2
                         // continues at 5.
                         jie = jie + spanNum - 1;
