@@ -131,6 +131,10 @@ public class AppRun {
         Activity board = Robolectric.buildActivity(LnmActivity.class, shadowOf(timer).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("lnm_board", board);
+        // issue 13: the countdown editor (countdown widget) and the library screen (due-date notice)
+        show("countdown", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.CountDownActivity.class).setup().get());
+        show("lib", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.LibActivity.class,
+                new Intent().putExtra("urlNum", 14)).setup().get());
     }
 
     private static void idleFor(long millis) {
