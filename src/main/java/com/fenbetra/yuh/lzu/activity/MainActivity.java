@@ -11,6 +11,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.databinding.ActivityMainBinding;
 import com.fenbetra.yuh.lzu.fragment.LzuFragment;
+import com.fenbetra.yuh.lzu.fragment.LzuMsgFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +38,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private final List<Tab> tabs = Arrays.asList(
-            new Tab("兰大", R.drawable.tab_lzu, LzuFragment::newInstance));
+            new Tab("兰大", R.drawable.tab_lzu, LzuFragment::newInstance),
+            new Tab("资讯", R.drawable.tab_lzu_msg, LzuMsgFragment::newInstance));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,10 +88,9 @@ public class ViewPageLzuMsgFragment extends Fragment{
     RefreshLayout refreshLayout;
     Boolean LoadMore = false;
     /**
-     * These are static, so every instance shares one page counter. A refresh resets it to 1, and a
-     * load-more adds 1.
+     * The page of this tab's feed. A refresh resets it to 1, and a load-more adds 1.
      */
-    private static int page = 1;
+    private int page = 1;
     private static int size = 10;
 
     @SuppressLint("HandlerLeak")
@@ -103,13 +102,12 @@ public class ViewPageLzuMsgFragment extends Fragment{
                 case SuccessXGW:
                     // The base URL is prefixed to each entry key to form the item id.
                     List<LzuMsg> list = XgwJson((String) msg.obj,"http://203.0.113.10:21303/StuUnionAffiche/");
-                    // Each response replaces the adapter with only the new items. An empty result,
+                    // A refresh shows only the new items, a load-more appends them. An empty result,
                     // from a non-"succeed" status or from every entry failing to parse, reports
                     // both refresh and load-more as failed.
                     if (!list.isEmpty()){
                         Log.d("通知公告",list.get(0).getTitle());
-                        mAdapter = new RecyclerViewAdapterLzuMsg(getActivity(),list);
-                        rv.setAdapter(mAdapter);
+                        show(list);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
@@ -122,8 +120,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
                     List<LzuMsg> list1 = XgwJsonXY((String) msg.obj,"http://203.0.113.10:21303/AcademyBulletin/");
                     if (!list1.isEmpty()){
                         Log.d("学院动态",list1.get(0).getTitle());
-                        mAdapter = new RecyclerViewAdapterLzuMsg(getActivity(),list1);
-                        rv.setAdapter(mAdapter);
+                        show(list1);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
@@ -135,8 +132,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
                     List<LzuMsg> list2 = XgwJson((String) msg.obj,"http://203.0.113.10:21303/XSC_News_Web/");
                     if (!list2.isEmpty()){
                         Log.d("学工信息",list2.get(0).getTitle());
-                        mAdapter = new RecyclerViewAdapterLzuMsg(getActivity(),list2);
-                        rv.setAdapter(mAdapter);
+                        show(list2);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
@@ -149,6 +145,20 @@ public class ViewPageLzuMsgFragment extends Fragment{
             }
         }
     };
+
+    private List<LzuMsg> shown = new ArrayList<>();
+
+    private void show(List<LzuMsg> list) {
+        if (LoadMore && mAdapter != null) {
+            int start = shown.size();
+            shown.addAll(list);
+            mAdapter.notifyItemRangeInserted(start, list.size());
+        } else {
+            shown = new ArrayList<>(list);
+            mAdapter = new RecyclerViewAdapterLzuMsg(getActivity(), shown);
+            rv.setAdapter(mAdapter);
+        }
+    }
 
     public void GetXgwMsg(final int MsgNum, String url) {
         // Each request builds its own client with 100-second timeouts and no retry on connection
@@ -288,7 +298,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
     }
 
     /**
-     * i is the tab index. LoadMore true advances the shared page, and false resets it to 1.
+     * i is the tab index. LoadMore true advances the page, and false resets it to 1.
      */
     public void GetWhich(int i, Boolean LoadMore){
         Log.d("getWhich",i+"："+LoadMore);
