@@ -46,8 +46,10 @@ public class SchoolSites {
             return c;
         }
 
-        public void planCourse(String term, String type, String number, String name, String credit, String hours) {
-            plan.add(new PlanCourse(term, type, number, name, credit, hours));
+        public PlanCourse planCourse(String term, String type, String number, String name, String credit, String hours) {
+            PlanCourse p = new PlanCourse(term, type, number, name, credit, hours);
+            plan.add(p);
+            return p;
         }
     }
 
@@ -71,6 +73,10 @@ public class SchoolSites {
 
     public static class PlanCourse {
         public final String term, type, number, name, credit, hours;
+        /** 修读情况, e.g. "最高成绩已及格". */
+        public String score = "未修读";
+        /** The terms the course is offered in, e.g. "2024-2025学年第一学期". */
+        public final List<String> offered = new ArrayList<>();
 
         PlanCourse(String term, String type, String number, String name, String credit, String hours) {
             this.term = term;
@@ -79,6 +85,16 @@ public class SchoolSites {
             this.name = name;
             this.credit = credit;
             this.hours = hours;
+        }
+
+        public PlanCourse score(String score) {
+            this.score = score;
+            return this;
+        }
+
+        public PlanCourse offered(String term) {
+            offered.add(term);
+            return this;
         }
     }
 
@@ -397,10 +413,12 @@ public class SchoolSites {
         for (PlanCourse p : s.plan) {
             rows.append("<tr class=\"infolist_common\"><td>").append(p.term).append("</td><td>").append(p.type).append("</td><td>")
                     .append(p.number).append("</td><td>").append(p.name).append("</td><td>").append(p.credit).append("</td><td>")
-                    .append(p.hours).append("</td></tr>");
+                    .append(p.hours).append("</td><td>").append(p.score).append("</td><td>");
+            for (String t : p.offered) rows.append("<span>").append(t).append("</span>");
+            rows.append("</td></tr>");
         }
         return page("教学计划", "<table class=\"infolist_tab\"><tr><th>学期</th><th>课程类别</th><th>课程号</th><th>课程名称</th>"
-                + "<th>学分</th><th>学时</th></tr>" + rows + "</table>");
+                + "<th>学分</th><th>学时</th><th>修读情况</th><th>开课学期</th></tr>" + rows + "</table>");
     }
 
     private Student checkLogin(String siteName, String session, String user, String password, String code) {

@@ -26,15 +26,20 @@ public class StandIns extends ExternalResource {
     private static final String[] HOSTS = {"*.lzu.edu.cn", "*.example", "api.app.example", "api.post-app.example",
             "api.campus-helper.example", "api.campus-portal.example", "api.campus-forum.example", "api.app-forum.example",
             "api.forum.example", "api.docs.example", "api.notice.example", "api.timetable.example"};
+    private static HeldCertificate root;
+    private static HandshakeCertificates tls;
     public LzuServer server;
     public GreenMail mail;
 
     @Override
     protected void before() throws Exception {
-        HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in root").build();
-        HeldCertificate.Builder leaf = new HeldCertificate.Builder().commonName("stand-in").signedBy(root);
-        for (String host : HOSTS) leaf.addSubjectAlternativeName(host);
-        HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(leaf.build()).build();
+        // One certificate for the JVM: its default trust store is read once, at the first HTTPS connection.
+        if (tls == null) {
+            root = new HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in root").build();
+            HeldCertificate.Builder leaf = new HeldCertificate.Builder().commonName("stand-in").signedBy(root);
+            for (String host : HOSTS) leaf.addSubjectAlternativeName(host);
+            tls = new HandshakeCertificates.Builder().heldCertificate(leaf.build()).build();
+        }
         server = new LzuServer(tls.sslSocketFactory());
         String port = String.valueOf(server.start());
 

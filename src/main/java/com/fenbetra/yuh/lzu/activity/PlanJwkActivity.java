@@ -68,7 +68,7 @@ public class PlanJwkActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts empty. Rows appear only after an option is picked in showTypeDialog.
         adapter = new JwkPlan1RecyclerViewAdapter(new ArrayList<>());
-        adapter.e0((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             JwkPlan1 plan = (JwkPlan1) adapter1.getData().get(position);
             String message = "    学分：" + plan.getCredit() + "，课时：" + plan.getHours();
             // termFlags and termNames are read with the same index, so termNames must be at least
@@ -194,7 +194,7 @@ public class PlanJwkActivity extends BaseActivity {
         // Skips everything when selectedIndex, left over from the other mode, is past the end of
         // plans.
         if (plans.size() > selectedIndex) {
-            adapter.a0(plans.get(selectedIndex).getCourses()); // 设置数据源
+            adapter.setList(plans.get(selectedIndex).getCourses()); // 设置数据源
 
             JwkPlan0 item = plans.get(selectedIndex);
             if (item.isHighlighted()) {
@@ -223,7 +223,7 @@ public class PlanJwkActivity extends BaseActivity {
     @n72(threadMode = ThreadMode.MAIN)
     public void loginByWeb(EBLoginWeb event) {
         // Reacts only to the code passed in onError, and waits 1000 ms before reloading.
-        if (event.getCode() == 123427)
+        if (event.getWeb2function() == 123427)
             ThreadUtils.runOnUiThreadDelayed(() -> {
                 showMessage("登录成功，导入中……");
                 refreshPlans();

@@ -148,7 +148,7 @@ public final class ActivityPlanJwkBinding implements ViewBinding {
       final ViewGroup parent, final boolean attachToParent) {
     // false prevents attaching during inflation; parent is used only for layout params, and
     // attaching happens through addView below.
-    final View root = inflater.inflate(2131492944, parent, false);
+    final View root = inflater.inflate(com.fenbetra.yuh.lzu.R.layout.activity_plan_jwk, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true makes addView throw NullPointerException.
       parent.addView(root);

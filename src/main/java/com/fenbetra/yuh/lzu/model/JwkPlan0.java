@@ -19,4 +19,18 @@ public class JwkPlan0 {
 
     public List<JwkPlan1> jwkPlan1List;//课程分类
     public boolean pass;
+    public String summary, note;
+
+    public String getTitle() {
+        return PlanName;
+    }
+
+    /** All courses of the group passed. */
+    public boolean isHighlighted() {
+        return pass;
+    }
+
+    public List<JwkPlan1> getCourses() {
+        return jwkPlan1List;
+    }
 }

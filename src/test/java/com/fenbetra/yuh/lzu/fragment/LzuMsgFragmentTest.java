@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,10 +31,10 @@ public class LzuMsgFragmentTest {
     public final StandIns standIns = new StandIns();
 
     /** Runs the main looper until the condition holds (the feed answers on OkHttp's threads). */
-    static void await(BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 10000;
+    public static void await(BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > end) throw new AssertionError("timed out");
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
