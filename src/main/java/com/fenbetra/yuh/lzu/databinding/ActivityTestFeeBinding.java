@@ -92,6 +92,9 @@ public final class ActivityTestFeeBinding implements ViewBinding {
   @NonNull
   public final TextView tv1;
 
+  /** The names TestFeeActivity uses for the text views. */
+  public final TextView label2, label3, label4, label5, label6, label7;
+
   /**
    * Arguments are positional in an order unlike the fields. Five are Buttons and seven are
    * TextViews, so swapping any two of one type compiles and silently mislabels fields. Note that
@@ -128,6 +131,12 @@ public final class ActivityTestFeeBinding implements ViewBinding {
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.tv1 = tv1;
+    this.label2 = textView13;
+    this.label3 = textView14;
+    this.label4 = textView15;
+    this.label5 = textView17;
+    this.label6 = textView6;
+    this.label7 = textView7;
   }
 
   @Override
