@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.fenbetra.yuh.lzu.activity.BuglyActivity;
+import com.fenbetra.yuh.lzu.activity.MainActivity;
+import com.fenbetra.yuh.lzu.activity.PlanJwkActivity;
+import com.fenbetra.yuh.lzu.activity.PlanJwkActivityTest;
 import com.fenbetra.yuh.lzu.activity.SplashActivity;
 
 import org.junit.Before;
@@ -46,6 +50,7 @@ public class AppRun {
     public void seed() {
         standIns.server.school.student("320190900011", "lzu-pass", "张三").course("高等数学", "4", "李老师")
                 .at("1-16", "星期一", "上午第1-2节", "天山堂A101");
+        standIns.server.school.students.get("320190900011").planCourse("一上", "通识必修", "101", "高等数学", "5", "80");
         standIns.server.api.account("zhangsan", "ldr-pass", "zhangsan@lzu.edu.cn", "张三");
         standIns.server.news.add("StuUnionAffiche", "1", null, "关于寒假离校的通知", "2024-01-10", "<p>请按时离校。</p>");
         standIns.mail.setUser("zhangsan@lzu.edu.cn", "zhangsan", "mail-pass");
@@ -61,6 +66,24 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+        // Issue 11: the news tab, the upgrade screen, the teaching plan (after the jwk web login).
+        show("news", settle(Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("mainCurrentItem", 1)).setup().get()));
+        show("bugly", Robolectric.buildActivity(BuglyActivity.class).setup().get());
+        PlanJwkActivityTest.jwkLogin();
+        show("plan", settle(Robolectric.buildActivity(PlanJwkActivity.class).setup().get()));
+    }
+
+    /** Lets the stand-ins answer (on OkHttp's threads) and the main looper hand the answers on. */
+    private static Activity settle(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return activity;
     }
 
     @SuppressWarnings("unchecked")

@@ -53,7 +53,7 @@ public class PlanJwkActivityTest {
     }
 
     /** What the web login leaves behind: a jwk session in the shared client's cookies. */
-    static void jwkLogin() throws IOException {
+    public static void jwkLogin() throws IOException {
         HttpClientHolder.getClient().newCall(new Request.Builder().url("https://my.lzu.edu.cn/login.portal").build()).execute().close();
         HttpClientHolder.getClient().newCall(new Request.Builder().url("https://my.lzu.edu.cn/userPasswordValidate.portal")
                 .post(new FormBody.Builder().add("Login.Token1", "320190900011").add("Login.Token2", "lzu-pass").build())
