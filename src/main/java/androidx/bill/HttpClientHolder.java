@@ -14,9 +14,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class HttpClientHolder {
     private static final AppCookieJar cookieJar = new AppCookieJar();
-    private static final OkHttpClient client = new OkHttpClient.Builder().cookieJar(cookieJar).build();
+    private static final OkHttpClient client = new OkHttpClient.Builder().cookieJar(cookieJar)
+            .addInterceptor(HttpClientHolder::authorize).build();
     private static final OkHttpClient plainClient = client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build();
     private static nn2 portal;
+
+    /** Sends the app login's token (prefs "user", key "access_token") to the app's servers. */
+    private static okhttp3.Response authorize(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        String token = ja2.sp().getString("access_token", "");
+        okhttp3.Request request = chain.request();
+        if (token.isEmpty() || !request.url().host().endsWith(".example")) return chain.proceed(request);
+        return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+    }
 
     public static OkHttpClient getClient() {
         return client;

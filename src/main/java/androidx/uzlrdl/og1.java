@@ -1,9 +1,14 @@
 package androidx.uzlrdl;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import androidx.bill.ja2;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.fenbetra.yuh.lzu.forum.PostLdrActivity;
 import com.fenbetra.yuh.lzu.forum.model.ForumItem;
 import com.fenbetra.yuh.lzu.forum.model.Post;
 import com.fenbetra.yuh.lzu.model.BlockLdr;
@@ -105,6 +110,21 @@ public class og1 {
     public static List<BlockLdr> p() {
         return read("blocks", new TypeToken<List<BlockLdr>>() {
         }.getType(), new ArrayList<BlockLdr>());
+    }
+
+    /** Blocks a post (type 123448) or an author (type 123449). */
+    public static void e(long id, int type) {
+        List<BlockLdr> blocks = p();
+        blocks.add(new BlockLdr(id, type, null, new java.util.Date(), null, null, false, null));
+        sp().put("blocks", GsonUtils.toJson(blocks));
+    }
+
+    /** Opens a post (extras "post", "position"). */
+    public static void h(Post post, int position, Activity activity, View view) {
+        Intent intent = new Intent(activity, PostLdrActivity.class);
+        intent.putExtra("post", post);
+        intent.putExtra("position", position);
+        activity.startActivity(intent);
     }
 
     private static Set<Long> ids(String key) {

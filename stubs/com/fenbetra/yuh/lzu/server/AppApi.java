@@ -144,6 +144,8 @@ public class AppApi {
             u.addProperty("password", r.param("password"));
             return user(u);
         }
+        if (route.equals("GET /v1/posts")) return posts(r);
+        if (route.equals("GET /v1/envelope")) return envelopes(r);
 
         JsonObject me = me(r);
         if (me == null) return error(401, "请先登录");
@@ -340,13 +342,28 @@ public class AppApi {
         return error(404, "没有这个接口：" + route);
     }
 
-    /** GET /v1/posts?forumEn=&page=&size=&sort=field,desc : one page of a forum's posts, "all" for every forum. */
+    /** GET /v1/posts?forumEn=&page=&size=&sort=field,desc[&sticky=true] : one page of a forum's posts, "" or "all" for every forum. */
     private Response posts(Request r) {
         String forum = r.param("forumEn");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : posts) {
-            if (forum == null || forum.equals("all") || (p.has("subject") && forum.equals(p.get("subject").getAsString()))) list.add(p);
+            if (forum == null || forum.isEmpty() || forum.equals("all") || (p.has("subject") && forum.equals(p.get("subject").getAsString()))) {
+                if (!"true".equals(r.param("sticky")) || (p.has("sticky") && p.get("sticky").getAsBoolean())) list.add(p);
+            }
         }
+        return sorted(list, r);
+    }
+
+    /** GET /v1/envelope?subject=&page=&sort=field,desc : one page of a subject's envelopes. */
+    private Response envelopes(Request r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : envelopes) {
+            if (e.has("subject") && e.get("subject").getAsString().equals(r.param("subject"))) list.add(e);
+        }
+        return sorted(list, r);
+    }
+
+    private Response sorted(List<JsonObject> list, Request r) {
         String sort = r.param("sort");
         if (sort != null) {
             String key = sort.split(",")[0];

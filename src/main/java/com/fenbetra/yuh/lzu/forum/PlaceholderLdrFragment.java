@@ -78,7 +78,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
     public void TabUpdate(EBTabUpdate eb) {
         if (eb.subject.equals(forumEn)) {
             binding.d.smoothScrollTo(0, 0);
-            binding.f.h();
+            binding.f.autoRefresh();
         }
     }
 
@@ -137,14 +137,14 @@ public class PlaceholderLdrFragment extends LazyFragment {
     @Override
     public void setListeners() {
         binding.c.setOnClickListener(this::showSortDialog);
-        binding.f.f0 = refreshLayout -> refreshPosts();
+        binding.f.setOnRefreshListener(refreshLayout -> refreshPosts());
         // Load-more starts from an empty list. Only refreshPosts passes in leading posts.
-        binding.f.y(refreshLayout -> loadPosts(new ArrayList<>()));
+        binding.f.setOnLoadMoreListener(refreshLayout -> loadPosts(new ArrayList<>()));
         adapter.j = this::onItemLongClick;
         adapter.k = this::onItemChildClick;
         adapter.i = this::onItemClick;
-        binding.f.h();
-        binding.b.m = 0;
+        binding.f.autoRefresh();
+        binding.b.setFinishDuration(0);
         binding.g.setOnClickListener(view -> {
             if (w91.c(forumEn)) {
                 ManageForumActivity.t(activity, og1.j(forumEn));
@@ -279,16 +279,16 @@ public class PlaceholderLdrFragment extends LazyFragment {
                 // in can already hold leading posts.
                 if (pageIndex == 0) {
                     adapter.k(list);
-                    binding.f.m();
+                    binding.f.finishRefresh();
                 } else {
                     adapter.addData(list);
-                    binding.f.k(true);
+                    binding.f.finishLoadMore(true);
                 }
                 // pageIndex advances only on success, so a failed load-more asks for the same page
                 // again.
                 pageIndex++;
                 if (page.last) {
-                    binding.f.l();
+                    binding.f.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -308,9 +308,9 @@ public class PlaceholderLdrFragment extends LazyFragment {
                 // The failure is reported with false to the page-0 path or to the load-more path,
                 // matching the two success calls above.
                 if (pageIndex == 0) {
-                    binding.f.p(false);
+                    binding.f.finishRefresh(false);
                 } else {
-                    binding.f.k(false);
+                    binding.f.finishLoadMore(false);
                 }
             }
         });
@@ -449,7 +449,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
     }
 
     public void onPostActionResult(int position, boolean refresh, int action, Post post) {
-        // Action codes: 2 and 10 remove the item, and 10 also calls binding.f.h(). 7 and 8 replace
+        // Action codes: 2 and 10 remove the item, and 10 also refreshes the list. 7 and 8 replace
         // the item in place. 9 moves it to the top and replaces it there. Any other code changes
         // nothing.
         if (action != 2) {
@@ -462,7 +462,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             }
             if (action == 10) {
                 adapter.h(position);
-                binding.f.h();
+                binding.f.autoRefresh();
                 return;
             }
             return;
