@@ -79,7 +79,7 @@ public class og1 {
     public static List<String> s() {
         List<String> notices = new ArrayList<>();
         for (ForumItem item : forums()) {
-            notices.add(item.notice);
+            notices.add(item.notice == null ? "" : item.notice);
         }
         return notices;
     }

@@ -62,6 +62,13 @@ public class AppApi {
         return u;
     }
 
+    /** A signed-in session for a seeded account: its access token. */
+    public synchronized String signIn(JsonObject account) {
+        String access = hex();
+        tokens.put(access, account.get("id").getAsLong());
+        return access;
+    }
+
     synchronized Response handle(Request r) {
         String route = r.method + " " + (r.path.startsWith("/") ? r.path : "/" + r.path);
         Matcher m;
