@@ -299,6 +299,13 @@ public class AppApi {
         if ((m = match(route, "PUT /v1/envelope/(\\d+)/(\\w+)")) != null) {
             JsonObject e = byId(envelopes, m.group(1));
             if (e == null) return error(404, "信件不存在");
+            String action = m.group(2);
+            if (action.equals("hide") || action.equals("top") || action.equals("untop")) {
+                boolean owner = e.has("userPublicId") && e.get("userPublicId").getAsLong() == myId;
+                if (!isAdmin(me) && !(owner && action.equals("hide"))) return error(403, "无权限");
+                e.addProperty(action.equals("hide") ? "hidden" : "top", !action.equals("untop"));
+                return Response.json(e.toString());
+            }
             JsonArray up = e.getAsJsonArray("upVotes"), down = e.getAsJsonArray("downVotes");
             if (contains(up, myId) || contains(down, myId)) return error(400, "请勿重复点赞或踩");
             ("up".equals(m.group(2)) ? up : down).add(myId);
@@ -365,7 +372,8 @@ public class AppApi {
     private Response envelopes(Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject e : envelopes) {
-            if (e.has("subject") && e.get("subject").getAsString().equals(r.param("subject"))) list.add(e);
+            if (e.has("subject") && e.get("subject").getAsString().equals(r.param("subject"))
+                    && !(e.has("hidden") && e.get("hidden").getAsBoolean())) list.add(e);
         }
         return sorted(list, r);
     }
