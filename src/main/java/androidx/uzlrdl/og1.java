@@ -41,6 +41,10 @@ public class og1 {
         return sp().getString("draft_" + draftKey, "");
     }
 
+    public static void n(String draftKey, String text) {
+        sp().put("draft_" + draftKey, text);
+    }
+
     public static void L(String draftKey) {
         sp().remove("draft_" + draftKey);
     }
