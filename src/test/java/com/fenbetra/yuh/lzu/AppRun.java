@@ -61,6 +61,29 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
+        forum(activity);
+    }
+
+    /** The forum's post list (as the forum tab hosts it, until LdrFragment.kt compiles) and the reply composer. */
+    private void forum(Activity main) throws IOException {
+        com.blankj.utilcode.util.SPUtils.getInstance("forum").put("forumItems", "[{\"subject\":\"\",\"title\":\"全部\"}]");
+        com.google.gson.JsonObject post = new com.google.gson.JsonObject();
+        post.addProperty("id", 900);
+        post.addProperty("title", "图书馆几点开门？");
+        post.addProperty("content", "寒假期间图书馆的开放时间是？");
+        post.addProperty("createdDate", "2024-01-10T08:00:00.000+08:00");
+        standIns.server.api.posts.add(post);
+        com.fenbetra.yuh.lzu.forum.PlaceholderLdrFragment list = new com.fenbetra.yuh.lzu.forum.PlaceholderLdrFragment();
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        for (int i = 0; i < 100 && list.adapter.a.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        show("forum", main);
+        com.fenbetra.yuh.lzu.forum.CommentActivity.startPostReply(main, 900, "寒假期间图书馆的开放时间是？",
+                new com.fenbetra.yuh.lzu.forum.model.SimpleUser("1", "张三", "1", 1), new java.util.HashMap<>());
+        Intent reply = shadowOf(main).getNextStartedActivity();
+        show("comment", Robolectric.buildActivity(activityClass(reply), reply).setup().get());
     }
 
     @SuppressWarnings("unchecked")

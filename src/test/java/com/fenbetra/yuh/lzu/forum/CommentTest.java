@@ -18,6 +18,7 @@ import com.fenbetra.yuh.lzu.forum.model.SimpleUser;
 import com.fenbetra.yuh.lzu.model.User;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +34,13 @@ import java.util.Collections;
 public class CommentTest {
     @Rule
     public final StandIns standIns = new StandIns();
+
+    /** SPUtils keeps its instances across tests: leave no login or forum state behind. */
+    @After
+    public void clear() {
+        SPUtils.getInstance("user").clear();
+        SPUtils.getInstance("forum").clear();
+    }
     private AppCompatActivity host;
 
     @Before

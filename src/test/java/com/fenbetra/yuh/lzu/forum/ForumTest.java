@@ -18,6 +18,7 @@ import com.fenbetra.yuh.lzu.forum.model.Post;
 import com.fenbetra.yuh.lzu.model.User;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,13 @@ import java.util.function.BooleanSupplier;
 public class ForumTest {
     @Rule
     public final StandIns standIns = new StandIns();
+
+    /** SPUtils keeps its instances across tests: leave no login or forum state behind. */
+    @After
+    public void clear() {
+        SPUtils.getInstance("user").clear();
+        SPUtils.getInstance("forum").clear();
+    }
     private JsonObject me;
 
     @Before

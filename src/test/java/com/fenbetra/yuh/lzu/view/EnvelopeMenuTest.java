@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,13 @@ import java.util.List;
 public class EnvelopeMenuTest {
     @Rule
     public final StandIns standIns = new StandIns();
+
+    /** SPUtils keeps its instances across tests: leave no login or forum state behind. */
+    @After
+    public void clear() {
+        SPUtils.getInstance("user").clear();
+        SPUtils.getInstance("forum").clear();
+    }
     private final List<EBLdrEnvelope> events = new ArrayList<>();
 
     @Subscribe
