@@ -66,6 +66,13 @@ public class AppApi {
         return u;
     }
 
+    /** A signed-in session for a seeded account: its access token. */
+    public synchronized String signIn(JsonObject account) {
+        String access = hex();
+        tokens.put(access, account.get("id").getAsLong());
+        return access;
+    }
+
     synchronized Response handle(Request r) {
         String route = r.method + " " + (r.path.startsWith("/") ? r.path : "/" + r.path);
         Matcher m;
@@ -151,6 +158,8 @@ public class AppApi {
             u.addProperty("password", r.param("password"));
             return user(u);
         }
+        if (route.equals("GET /v1/posts")) return posts(r);
+        if (route.equals("GET /v1/envelope")) return envelopes(r);
 
         JsonObject me = me(r);
         if (me == null) return error(401, "请先登录");
@@ -303,6 +312,13 @@ public class AppApi {
         if ((m = match(route, "PUT /v1/envelope/(\\d+)/(\\w+)")) != null) {
             JsonObject e = byId(envelopes, m.group(1));
             if (e == null) return error(404, "信件不存在");
+            String action = m.group(2);
+            if (action.equals("hide") || action.equals("top") || action.equals("untop")) {
+                boolean owner = e.has("userPublicId") && e.get("userPublicId").getAsLong() == myId;
+                if (!isAdmin(me) && !(owner && action.equals("hide"))) return error(403, "无权限");
+                e.addProperty(action.equals("hide") ? "hidden" : "top", !action.equals("untop"));
+                return Response.json(e.toString());
+            }
             JsonArray up = e.getAsJsonArray("upVotes"), down = e.getAsJsonArray("downVotes");
             if (contains(up, myId) || contains(down, myId)) return error(400, "请勿重复点赞或踩");
             ("up".equals(m.group(2)) ? up : down).add(myId);
@@ -353,13 +369,29 @@ public class AppApi {
         return error(404, "没有这个接口：" + route);
     }
 
-    /** GET /v1/posts?forumEn=&page=&size=&sort=field,desc : one page of a forum's posts, "all" for every forum. */
+    /** GET /v1/posts?forumEn=&page=&size=&sort=field,desc[&sticky=true] : one page of a forum's posts, "" or "all" for every forum. */
     private Response posts(Request r) {
         String forum = r.param("forumEn");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : posts) {
-            if (forum == null || forum.equals("all") || (p.has("subject") && forum.equals(p.get("subject").getAsString()))) list.add(p);
+            if (forum == null || forum.isEmpty() || forum.equals("all") || (p.has("subject") && forum.equals(p.get("subject").getAsString()))) {
+                if (!"true".equals(r.param("sticky")) || (p.has("sticky") && p.get("sticky").getAsBoolean())) list.add(p);
+            }
         }
+        return sorted(list, r);
+    }
+
+    /** GET /v1/envelope?subject=&page=&sort=field,desc : one page of a subject's envelopes. */
+    private Response envelopes(Request r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : envelopes) {
+            if (e.has("subject") && e.get("subject").getAsString().equals(r.param("subject"))
+                    && !(e.has("hidden") && e.get("hidden").getAsBoolean())) list.add(e);
+        }
+        return sorted(list, r);
+    }
+
+    private Response sorted(List<JsonObject> list, Request r) {
         String sort = r.param("sort");
         if (sort != null) {
             String key = sort.split(",")[0];

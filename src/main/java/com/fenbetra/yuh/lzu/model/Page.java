@@ -1,15 +1,21 @@
 package com.fenbetra.yuh.lzu.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Data;
+/**
+ * One page of the app server's paged answers: the forum's page, with the getters its callers use.
+ */
+public class Page<T> extends com.fenbetra.yuh.lzu.forum.model.Page<T> {
 
-/** One page of a list from the app's server. */
-@Data
-public class Page<T> {
-    private List<T> content = new ArrayList<>();
-    private int number;
-    private int totalPages;
-    private boolean last;
+    public List<T> getContent() {
+        return content;
+    }
+
+    public boolean isLast() {
+        return last;
+    }
+
+    public int getTotalElements() {
+        return totalElements;
+    }
 }
