@@ -11,6 +11,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.Service.BuildJobScheduler;
 import com.fenbetra.yuh.lzu.databinding.ActivityMainBinding;
+import com.fenbetra.yuh.lzu.forum.LdrFragment;
 import com.fenbetra.yuh.lzu.fragment.LzuFragment;
 import com.fenbetra.yuh.lzu.fragment.LzuMsgFragment;
 
@@ -40,7 +41,8 @@ public class MainActivity extends AppCompatActivity {
 
     private final List<Tab> tabs = Arrays.asList(
             new Tab("兰大", R.drawable.tab_lzu, LzuFragment::newInstance),
-            new Tab("资讯", R.drawable.tab_lzu_msg, LzuMsgFragment::newInstance));
+            new Tab("资讯", R.drawable.tab_lzu_msg, LzuMsgFragment::newInstance),
+            new Tab("社区", R.drawable.tab_ldr, LdrFragment::new));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -96,6 +96,20 @@ public class ForumTest {
     }
 
     @Test
+    public void forumTabListsTheFirstForumsPosts() {
+        com.fenbetra.yuh.lzu.activity.MainActivity main = Robolectric.buildActivity(
+                com.fenbetra.yuh.lzu.activity.MainActivity.class,
+                new android.content.Intent().putExtra("mainCurrentItem", 2)).setup().get();
+        until(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LdrFragment && f.isResumed()));
+        LdrFragment tab = (LdrFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LdrFragment).findFirst().get();
+        until(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof PlaceholderLdrFragment && ((PlaceholderLdrFragment) f).adapter != null
+                        && !((PlaceholderLdrFragment) f).adapter.a.isEmpty()));
+    }
+
+    @Test
     public void listsPagesAndVotes() {
         PlaceholderLdrFragment list = open("study");
         until(() -> list.adapter.a.size() == 20);
