@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenbetra.yuh.lzu.forum.CommentActivity;
 
 /** The composer's send result: "回复成功" and close; on an error the text stays and the button comes back. */
-public final class kg1 implements h62<Object> {
+public class kg1 implements h62<Object> {
     private final CommentActivity activity;
 
     public kg1(CommentActivity activity) {
