@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenbetra.yuh.lzu.view.WaveLoadingView;
+import com.fenbetra.yuh.lzu.otherLib.WaveLoadingView;
 
 /**
  * Holds typed references to the root and its required children. content and rootView are the same
