@@ -3,8 +3,8 @@ package com.zh.pocket.base.imageloader;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.uzlrdl.qm;
-import androidx.uzlrdl.sd;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 基于Glide封装的图片加载器
@@ -16,14 +16,14 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void display(final Context context, ImageView view, Object data, int placePicRes, int errorPicRes, float thumbnail) {
-        final qm requestOptions = new qm()
-                .k(placePicRes)          //占位图
-                .f(errorPicRes);        //错误图
-        sd.e(context)
-                .k()
-                .D(data)
-                .F(thumbnail)
-                .a(requestOptions)
-                .C(view);
+        final RequestOptions requestOptions = new RequestOptions()
+                .placeholder(placePicRes)          //占位图
+                .error(errorPicRes);        //错误图
+        Glide.with(context)
+                .asDrawable()
+                .load(data)
+                .thumbnail(thumbnail)
+                .apply(requestOptions)
+                .into(view);
     }
 }

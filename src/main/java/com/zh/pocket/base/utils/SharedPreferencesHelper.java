@@ -51,7 +51,7 @@ public class SharedPreferencesHelper {
         T object = null;
         String string = getString(key);
         if (!TextUtils.isEmpty(string)) {
-            object = gson.d(string, clazz);
+            object = gson.fromJson(string, clazz);
         }
         return object;
     }

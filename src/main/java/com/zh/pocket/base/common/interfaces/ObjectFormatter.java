@@ -1,0 +1,5 @@
+package com.zh.pocket.base.common.interfaces;
+
+public interface ObjectFormatter<T> {
+    String format(T data);
+}
