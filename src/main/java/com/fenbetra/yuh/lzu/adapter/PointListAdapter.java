@@ -18,12 +18,12 @@ public class PointListAdapter extends BaseQuickAdapter<LdrPoint, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, LdrPoint point) {
 
-        helper.setText(R.id.tv_point_title, point.getTitle());
-        helper.setText(R.id.tv_point_date, TimeUtils.date2String(point.getDate()));
-        helper.setText(R.id.tv_rv_point, String.valueOf(point.getPoint()));
+        helper.setText(R.id.tv_point_title, point.getWhy());
+        helper.setText(R.id.tv_point_date, TimeUtils.date2String(point.getTime()));
+        helper.setText(R.id.tv_rv_point, String.valueOf(point.getChange()));
         // Zero is coloured red together with negative values. Only strictly positive values are
         // green.
-        if (point.getPoint() > 0) {
+        if (point.getChange() > 0) {
             helper.setTextColorRes(R.id.tv_rv_point, R.color.green);
         } else {
             helper.setTextColorRes(R.id.tv_rv_point, R.color.red);

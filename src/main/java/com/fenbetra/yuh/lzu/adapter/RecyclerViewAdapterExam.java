@@ -62,10 +62,10 @@ public class RecyclerViewAdapterExam extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Only the course name is parsed as HTML, so its tags and entities render. The other
         // fields are shown as plain text.
-        ctv_exam_name.setText(Html.fromHtml(ExamList.get(position).getCourseName()));
-        ctv_exam_property.setText(ExamList.get(position).getCourseOther());
-        ctv_exam_code.setText(ExamList.get(position).getCourseCode());
-        ctv_exam_time.setText(ExamList.get(position).getCourseTime());
-        ctv_exam_place.setText(ExamList.get(position).getCoursePlace());
+        ctv_exam_name.setText(Html.fromHtml(ExamList.get(position).getName()));
+        ctv_exam_property.setText(ExamList.get(position).getNote());
+        ctv_exam_code.setText(ExamList.get(position).getCodeId());
+        ctv_exam_time.setText(ExamList.get(position).getTime());
+        ctv_exam_place.setText(ExamList.get(position).getPlace());
     }
 }
