@@ -149,7 +149,10 @@ public class AppApi {
         }
         if ((m = match(route, "GET /v1/envelope/(\\d+)")) != null) {
             JsonObject e = byId(envelopes, m.group(1));
-            return e == null ? error(404, "信件不存在") : Response.json(e.toString());
+            if (e == null) return error(404, "信件不存在");
+            // a read counts a view, and a view adds to the heat
+            for (String k : new String[]{"pv", "heat"}) e.addProperty(k, (e.has(k) ? e.get(k).getAsInt() : 0) + 1);
+            return Response.json(e.toString());
         }
         if (route.equals("PUT /v1/forgetPassword")) {
             JsonObject u = byField("mail", r.param("mail"));
@@ -212,7 +215,7 @@ public class AppApi {
                 if (route.endsWith("OK")) u.addProperty("checkLevel", 2);
                 return user(u);
             }
-            case "POST /v1/envelope/age": {
+            case "GET /v1/envelope/age": {
                 long days = (Long.parseLong(r.param("sendTime")) - System.currentTimeMillis()) / 86400000L;
                 JsonObject o = new JsonObject();
                 o.addProperty("state", days >= 0);
@@ -221,15 +224,25 @@ public class AppApi {
                 return Response.json(o.toString());
             }
             case "POST /v1/envelope": {
+                // with an id: the owner's edit of that envelope; else a new one
                 JsonObject in = body(r);
-                JsonObject e = in.deepCopy();
-                e.addProperty("id", ++nextId);
-                e.addProperty("createdDate", now());
-                e.addProperty("userPublicId", myId);
+                JsonObject e = in.has("id") ? byId(envelopes, in.get("id").getAsString()) : null;
+                if (in.has("id") && e == null) return error(404, "信件不存在");
+                if (e != null && !(e.has("userPublicId") && e.get("userPublicId").getAsLong() == myId)) return error(403, "无权限");
+                if (e == null) {
+                    e = new JsonObject();
+                    e.addProperty("id", ++nextId);
+                    e.addProperty("createdDate", now());
+                    e.addProperty("userPublicId", myId);
+                    for (String k : new String[]{"pv", "see", "heat"}) e.addProperty(k, 0);
+                    e.add("upVotes", new JsonArray());
+                    e.add("downVotes", new JsonArray());
+                    envelopes.add(e);
+                }
+                for (String k : new String[]{"subject", "content", "images", "anonymous", "open"}) if (in.has(k)) e.add(k, in.get(k));
+                // sent as millis, answered as a date (Envelope.emailNoticeDate)
+                if (in.has("emailNoticeDate")) e.addProperty("emailNoticeDate", iso(in.get("emailNoticeDate").getAsLong()));
                 e.addProperty("nickName", in.has("anonymous") && in.get("anonymous").getAsBoolean() ? "匿名" : me.get("nickName").getAsString());
-                e.add("upVotes", new JsonArray());
-                e.add("downVotes", new JsonArray());
-                envelopes.add(e);
                 return Response.json(e.toString());
             }
             case "POST /v1/envelope/report": {
@@ -322,6 +335,9 @@ public class AppApi {
             JsonArray up = e.getAsJsonArray("upVotes"), down = e.getAsJsonArray("downVotes");
             if (contains(up, myId) || contains(down, myId)) return error(400, "请勿重复点赞或踩");
             ("up".equals(m.group(2)) ? up : down).add(myId);
+            // an up vote adds to the heat and dates the last up vote, a down vote takes from the heat
+            e.addProperty("heat", (e.has("heat") ? e.get("heat").getAsInt() : 0) + ("up".equals(m.group(2)) ? 1 : -1));
+            if ("up".equals(m.group(2))) e.addProperty("lastUpVoteDate", now());
             return Response.json(e.toString());
         }
         if ((m = match(route, "PUT /v1/posts/(\\d+)/(up|down)")) != null) {
@@ -396,7 +412,8 @@ public class AppApi {
         if (sort != null) {
             String key = sort.split(",")[0];
             int sign = sort.endsWith(",asc") ? 1 : -1;
-            list.sort((a, b) -> sign * String.valueOf(a.get(key)).compareTo(String.valueOf(b.get(key))));
+            // a missing field sorts as the smallest value
+            list.sort((a, b) -> sign * (a.has(key) ? a.get(key).toString() : "").compareTo(b.has(key) ? b.get(key).toString() : ""));
             if (key.equals("upVote") || key.equals("pv") || key.equals("commentSize")) {
                 list.sort((a, b) -> sign * Integer.compare(a.get(key).getAsInt(), b.get(key).getAsInt()));
             }
@@ -546,6 +563,10 @@ public class AppApi {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.ROOT).format(new Date());
+    }
+
+    private static String iso(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.ROOT).format(new Date(millis));
     }
 
     /** The first file part of a multipart/form-data body. */

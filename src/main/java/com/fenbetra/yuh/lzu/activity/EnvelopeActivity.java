@@ -24,16 +24,14 @@ import androidx.uzlrdl.m51;
 import androidx.uzlrdl.mk1;
 import androidx.uzlrdl.qe1;
 import androidx.uzlrdl.rv;
+import androidx.uzlrdl.se1;
 import androidx.uzlrdl.t32;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.uw;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.w32;
 import androidx.uzlrdl.wd1;
 import androidx.uzlrdl.we1;
-import androidx.uzlrdl.xq1;
 import androidx.uzlrdl.yn0;
-import androidx.uzlrdl.zq1;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -61,6 +59,9 @@ import com.fenbetra.yuh.lzu.view.dialog.DateDialog;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.pickpic.FullyGridLayoutManager;
 import com.fenbetra.yuh.lzu.view.pickpic.adapter.GridImageAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -286,7 +287,7 @@ public class EnvelopeActivity extends BaseActivity {
      *
      * @param refreshLayout RefreshLayout
      */
-    private void onRefresh(zq1 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         binding.dropView.resetAsync(new ResetAnimationListener(this));
     }
 
@@ -319,7 +320,7 @@ public class EnvelopeActivity extends BaseActivity {
      */
     private void onImagesUploaded(List data) {
         mk1.d(data);
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishRefresh();
         // selectedPaths already holds the already uploaded URLs kept by uploadImages, so new URLs
         // follow them. For example, 2 kept URLs plus 3 uploads give 5 paths, with the kept ones
         // first.
@@ -336,7 +337,7 @@ public class EnvelopeActivity extends BaseActivity {
         // 加载失败，解除加载状态
         String message = yn0.b(error);
         showToast("加载错误，请重试！\n" + message);
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishRefresh();
         binding.loadingView.setVisibility(View.INVISIBLE);
         LogUtils.i(message);
     }
@@ -359,12 +360,12 @@ public class EnvelopeActivity extends BaseActivity {
         }
         // Each new image is requested and mapped to a full URL, and the results are gathered into
         // one list. Any failure goes to onLoadError, and nothing is posted.
-        wd1.q(newImages)
+        ((se1) wd1.q(newImages)
                 .f(vt1.C())
                 .g(f -> requestPictureUrl((String) f))
                 .v(it -> buildEnvelopeUrl((Map) it))
                 .G()
-                .e(f9.b(b5.h(EnvelopeActivity.this)))
+                .e(f9.b(b5.h(EnvelopeActivity.this))))
                 .b(ret -> onImagesUploaded((List) ret), error -> onLoadError((Throwable) error)).e();
     }
 
@@ -415,7 +416,7 @@ public class EnvelopeActivity extends BaseActivity {
                         isContentEmpty = false;
                         isUploading = false;
                         envelopeAge = null;
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         binding.tvPostage.setText("邮费计算错误，请刷新");
                         throwable.printStackTrace();
                         LogUtils.i(message);
@@ -708,12 +709,12 @@ public class EnvelopeActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(v -> onBackClick(v));
         binding.dropView.setViews(binding.dropAnchor, binding.dropIcon);
-        binding.refreshLayout.O(new ElasticInterpolator());
-        binding.refreshLayout.N(800);
-        binding.refreshLayout.M(this::onRefresh);
-        binding.refreshLayout.L(new w32() {
+        binding.refreshLayout.setReboundInterpolator(new ElasticInterpolator());
+        binding.refreshLayout.setReboundDuration(800);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void c(xq1 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // The app bar follows the pull offset, and the toolbar is shifted by the opposite
                 // amount.
                 binding.appBar.setTranslationY(offset);
@@ -954,9 +955,9 @@ public class EnvelopeActivity extends BaseActivity {
                     if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
                         dragListener.a(false);
                     }
-                    // 拖拽结束取消缩放效果
+                    // 拖拽结束取消缩放效果: back to the item's own size
                     if (isDragReady) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                        viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                     }
                     dragListener.b(false);
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -1006,7 +1007,7 @@ public class EnvelopeActivity extends BaseActivity {
 
                     public void onEnvelopePosted(Envelope e) {
                         LogUtils.i(e);
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         SPUtils instance = SPUtils.getInstance();
                         // Counts successful posts. init shows the first-use explanation while this
                         // is below 1.
@@ -1031,7 +1032,7 @@ public class EnvelopeActivity extends BaseActivity {
                         // Clearing the loading view re-enables the send button.
                         isContentEmpty = false;
                         isUploading = false;
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishRefresh();
                         tu.d(EnvelopeActivity.this, message);
                         binding.loadingView.setVisibility(View.INVISIBLE);
                         throwable.printStackTrace();
@@ -1079,6 +1080,13 @@ public class EnvelopeActivity extends BaseActivity {
         LogUtils.i(e.getContent());
         binding.etContent.setText(e.getContent());
         binding.cbAnonymous.setChecked(e.isAnonymous());
+        // the envelope's pictures go into the grid, so that posting the edit keeps them
+        for (String url : e.getImages()) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(url);
+            imageAdapter.getData().add(media);
+        }
+        imageAdapter.notifyDataSetChanged();
     }
 
     /**

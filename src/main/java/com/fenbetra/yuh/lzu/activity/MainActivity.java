@@ -12,6 +12,7 @@ import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.Service.BuildJobScheduler;
 import com.fenbetra.yuh.lzu.databinding.ActivityMainBinding;
 import com.fenbetra.yuh.lzu.forum.LdrFragment;
+import com.fenbetra.yuh.lzu.fragment.EnvelopeFragment;
 import com.fenbetra.yuh.lzu.fragment.LzuFragment;
 import com.fenbetra.yuh.lzu.fragment.LzuMsgFragment;
 
@@ -42,7 +43,8 @@ public class MainActivity extends AppCompatActivity {
     private final List<Tab> tabs = Arrays.asList(
             new Tab("兰大", R.drawable.tab_lzu, LzuFragment::newInstance),
             new Tab("资讯", R.drawable.tab_lzu_msg, LzuMsgFragment::newInstance),
-            new Tab("社区", R.drawable.tab_ldr, LdrFragment::new));
+            new Tab("社区", R.drawable.tab_ldr, LdrFragment::new),
+            new Tab("信使", R.drawable.tab_envelope, () -> EnvelopeFragment.newInstance("时光信使")));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -93,6 +93,19 @@ public final class ActivityEnvelopeBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  /** The names EnvelopeActivity uses for the views. */
+  public final AppBarLayout appBar;
+  public final FloatingActionButton btnSend;
+  public final FlyRefreshHeaderView dropView;
+  public final FlyView dropIcon;
+  public final MountainSceneView dropAnchor;
+  public final ProgressBar loadingView;
+  public final RecyclerView rvImages;
+  public final EditText etContent;
+  public final CheckBox cbPublic, cbAnonymous;
+  public final TextView tvSendDate, tvPostage;
+  public final ImageButton btnPostage;
+
   /**
    * Keeps the views bind() found. Several fields carry names that differ from their layout ids, so
    * searching the layout by field name misses them.
@@ -127,6 +140,19 @@ public final class ActivityEnvelopeBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.appBar = appBarLayout;
+    this.btnSend = fabButton;
+    this.dropView = refreshHeader;
+    this.dropIcon = flyView;
+    this.dropAnchor = mountainView;
+    this.loadingView = progressBar;
+    this.rvImages = recyclerView;
+    this.etContent = searchEdit;
+    this.cbPublic = checkFirst;
+    this.cbAnonymous = checkSecond;
+    this.tvSendDate = titleText;
+    this.tvPostage = subtitleText;
+    this.btnPostage = closeButton;
   }
 
   @Override

@@ -20,7 +20,6 @@ import androidx.uzlrdl.tu;
 import androidx.uzlrdl.vt1;
 import androidx.uzlrdl.we1;
 import androidx.uzlrdl.yn0;
-import androidx.uzlrdl.zq1;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,6 +39,7 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.dialog.MenuLdrForumDialog;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,20 +112,20 @@ public class EnvelopeFragment extends LazyFragment {
     public void initListeners() {
         super.initListeners();
         binding.btnSort.setOnClickListener(this::showSortDialog);
-        binding.refreshLayout.M(this::refreshList);
+        binding.refreshLayout.setOnRefreshListener(this::refreshList);
 
         binding.textSubtitle.setOnClickListener(this::showUsageHint);
 
-        binding.refreshLayout.K(this::loadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMore);
 
-        adapter.g0(this::showEnvelopeMenu);
+        adapter.setOnItemLongClickListener(this::showEnvelopeMenu);
 
-        adapter.c0(this::handleChildClick);
+        adapter.setOnItemChildClickListener(this::handleChildClick);
 
-        adapter.e0(this::openDetail);
+        adapter.setOnItemClickListener(this::openDetail);
 
-        binding.refreshLayout.r();
-        binding.headerView.u(0);
+        binding.refreshLayout.autoRefresh();
+        binding.headerView.setFinishDuration(0);
 
         binding.btnPublish.setOnClickListener(this::onPublishClick);
     }
@@ -168,11 +168,11 @@ public class EnvelopeFragment extends LazyFragment {
 
         switch (event.getType()){
             case 0:
-                adapter.U(event.getPosition());
+                adapter.removeAt(event.getPosition());
                 break;
             case 1:
                 Envelope envelope = event.getEnvelope();
-                adapter.h(event.getPosition(),envelope);
+                adapter.addData(event.getPosition(),envelope);
                 break;
             case 2:
                 // Type 2 replaces the row in place and redraws only that row.
@@ -187,14 +187,14 @@ public class EnvelopeFragment extends LazyFragment {
 
     }
 
-    private void loadMore(zq1 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         loadEnvelopes();
     }
 
     /**
      * Resetting page makes loadEnvelopes clear envelopeIds and replace the list.
      */
-    private void refreshList(zq1 refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         page = 0;
         loadEnvelopes();
     }
@@ -285,7 +285,7 @@ public class EnvelopeFragment extends LazyFragment {
      */
     private void onPublishClick(View view) {
         if (ce2.h()) {
-            EnvelopeActivity.start(activity,forumSubject);
+            EnvelopeActivity.startEnvelope(activity,forumSubject);
         } else {
             new MessageDialog.Builder(activity).setTitle("未认证！").setMessage("必须认证以后才可以使用该功能").setConfirm("去认证").setCancel("取消").setListener(new CertifyDialogListener(this)).show();
         }
@@ -334,16 +334,16 @@ public class EnvelopeFragment extends LazyFragment {
                         // page is read here, after the reply, so a refresh during a load-more
                         // changes which branch runs.
                         if (page == 0) {
-                            adapter.a0(result.getContent());
-                            binding.refreshLayout.y();
+                            adapter.setList(result.getContent());
+                            binding.refreshLayout.finishRefresh();
                         } else {
-                            adapter.j(result.getContent());
-                            binding.refreshLayout.t();
+                            adapter.addData(result.getContent());
+                            binding.refreshLayout.finishLoadMore();
                         }
                         // Raised only on success, so a failed load-more retries the same page.
                         page++;
                         if (result.isLast()) {
-                            binding.refreshLayout.x();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -357,9 +357,9 @@ public class EnvelopeFragment extends LazyFragment {
                         // Failure is reported to whichever of refresh or load-more was active,
                         // judged by page.
                         if (page == 0) {
-                            binding.refreshLayout.A(false);
+                            binding.refreshLayout.finishRefresh(false);
                         } else {
-                            binding.refreshLayout.w(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

@@ -34,4 +34,27 @@ public class Envelope {
     public int sex;
 
     public boolean top;
+    public int heat;
+
+    /** The voters under the names the list uses. */
+    public List<Long> getUpVoters() {
+        return upVotes;
+    }
+
+    public void setUpVoters(List<Long> voters) {
+        upVotes = voters;
+    }
+
+    public List<Long> getDownVoters() {
+        return downVotes;
+    }
+
+    public void setDownVoters(List<Long> voters) {
+        downVotes = voters;
+    }
+
+    /** The author's id; 0 when the server gives none. */
+    public long getUserId() {
+        return userPublicId == null ? 0 : userPublicId;
+    }
 }

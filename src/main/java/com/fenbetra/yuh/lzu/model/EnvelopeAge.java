@@ -9,4 +9,13 @@ public class EnvelopeAge {
     public int postage;
     public boolean state;
     public String msg;
+
+    /** state and msg under the names the composer reads. */
+    public boolean isSuccess() {
+        return state;
+    }
+
+    public String getMessage() {
+        return msg;
+    }
 }

@@ -2,11 +2,13 @@ package com.fenbetra.yuh.lzu.model;
 
 import java.util.List;
 
+import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.ToString;
 
 @Data
 @ToString
+@AllArgsConstructor
 public class EnvelopeContent {
     Long id;
     String subject;
