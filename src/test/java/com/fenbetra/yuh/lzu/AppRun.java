@@ -146,6 +146,31 @@ public class AppRun {
         PlanJwkActivityTest.jwkLogin();
         show("plan", settle(Robolectric.buildActivity(PlanJwkActivity.class).setup().get()));
         forum(activity);
+        envelopes();
+    }
+
+    /** The envelope tab (MainActivity's tab 3) and, from its publish button, the composer. */
+    private void envelopes() throws IOException {
+        for (com.google.gson.JsonObject account : standIns.server.api.users.values()) {
+            // certified, with a mail outside lzu.edu.cn: what the composer asks for
+            account.addProperty("checkLevel", 3);
+            account.addProperty("mail", "zhangsan@qq.com");
+        }
+        androidx.bill.ja2.w0(androidx.bill.zo1.i().b(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
+        com.google.gson.JsonObject envelope = new com.google.gson.JsonObject();
+        envelope.addProperty("id", 950);
+        envelope.addProperty("subject", "时光信使");
+        envelope.addProperty("nickName", "匿名");
+        envelope.addProperty("content", "给一年后的自己：考研加油！");
+        envelope.addProperty("createdDate", "2024-01-10T08:00:00.000+08:00");
+        envelope.add("upVotes", new com.google.gson.JsonArray());
+        envelope.add("downVotes", new com.google.gson.JsonArray());
+        standIns.server.api.envelopes.add(envelope);
+        Activity main = settle(Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("mainCurrentItem", 3)).setup().get());
+        show("envelopes", main);
+        main.findViewById(R.id.btnPublish).performClick();
+        Intent write = shadowOf(main).getNextStartedActivity();
+        show("envelope_write", Robolectric.buildActivity(activityClass(write), write).setup().get());
     }
 
     private static void idleFor(long millis) {
