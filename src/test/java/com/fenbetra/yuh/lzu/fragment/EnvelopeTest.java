@@ -103,8 +103,6 @@ public class EnvelopeTest {
     }
 
     private static void click(EnvelopeFragment list, int row, int view) {
-        list.binding.recyclerView.measure(0, 0);
-        list.binding.recyclerView.layout(0, 0, 1080, 1920);
         list.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(view).performClick();
     }
 
