@@ -68,7 +68,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return list.size() < maxCount ? list.size() + 1 : list.size();
+        return list.size() < getMaxCount() ? list.size() + 1 : list.size();
     }
 
     @Override
