@@ -81,4 +81,16 @@ public class StandIns extends ExternalResource {
         }
         // The proxy settings stay: a later request then fails on the closed port, and still goes nowhere else.
     }
+    /** Runs the main looper, where the answers of the stand-ins come back, until done (at most 200 rounds). */
+    public static void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
 }

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Collections;
 
 /** The reply composer against the REST stand-in; a ban needs its days first. */
@@ -73,15 +72,7 @@ public class CommentTest {
         composer.binding.c.setText("同意楼主");
         assertEquals("同意楼主", og1.m(CommentActivity.draftKey));
         composer.binding.i.performClick();
-        for (int i = 0; i < 200 && !composer.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(composer.isFinishing());
+        StandIns.until(composer::isFinishing);
         assertEquals("同意楼主", standIns.server.api.comments.get(0).get("content").getAsString());
         assertEquals(1, standIns.server.api.posts.get(0).get("commentSize").getAsInt());
         assertEquals("", og1.m(CommentActivity.draftKey));

@@ -3,10 +3,8 @@ package com.fenbetra.yuh.lzu.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.bill.ja2;
@@ -26,9 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /** A forum's post list against the REST stand-in: paging, sorts, votes, block list. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,28 +79,16 @@ public class ForumTest {
         return fragment;
     }
 
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void forumTabListsTheFirstForumsPosts() {
         com.fenbetra.yuh.lzu.activity.MainActivity main = Robolectric.buildActivity(
                 com.fenbetra.yuh.lzu.activity.MainActivity.class,
                 new android.content.Intent().putExtra("mainCurrentItem", 2)).setup().get();
-        until(() -> main.getSupportFragmentManager().getFragments().stream()
+        StandIns.until(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof LdrFragment && f.isResumed()));
         LdrFragment tab = (LdrFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LdrFragment).findFirst().get();
-        until(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f ->
+        StandIns.until(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f ->
                 f instanceof PlaceholderLdrFragment && ((PlaceholderLdrFragment) f).adapter != null
                         && !((PlaceholderLdrFragment) f).adapter.a.isEmpty()));
     }
@@ -112,18 +96,18 @@ public class ForumTest {
     @Test
     public void listsPagesAndVotes() {
         PlaceholderLdrFragment list = open("study");
-        until(() -> list.adapter.a.size() == 20);
+        StandIns.until(() -> list.adapter.a.size() == 20);
         assertEquals("帖子24", list.adapter.a.get(0).title);
         list.loadPosts(new java.util.ArrayList<>());
-        until(() -> list.adapter.a.size() == 25);
+        StandIns.until(() -> list.adapter.a.size() == 25);
 
         Post first = list.adapter.a.get(0);
         list.upVote(first.id, 0);
-        until(() -> og1.y().contains(first.id));
+        StandIns.until(() -> og1.y().contains(first.id));
         assertEquals(first.upVote, 5);
         // A second vote is refused by the server and only recorded locally.
         list.downVote(first.id, 0);
-        until(() -> og1.x().contains(first.id));
+        StandIns.until(() -> og1.x().contains(first.id));
         assertEquals(0, list.adapter.a.get(0).downVote);
     }
 
@@ -132,12 +116,12 @@ public class ForumTest {
         og1.T(5);
         og1.e(1024, 123448);
         PlaceholderLdrFragment list = open("study");
-        until(() -> list.adapter.a.size() == 20);
+        StandIns.until(() -> list.adapter.a.size() == 20);
         // 浏览量: most viewed first; the blocked post 1024 (fewest views) never shows.
         assertEquals(1000, list.adapter.a.get(0).id);
         assertTrue(list.binding.g.getText().toString().endsWith("（浏览量）"));
         list.loadPosts(new java.util.ArrayList<>());
-        until(() -> list.adapter.a.size() == 24);
+        StandIns.until(() -> list.adapter.a.size() == 24);
         for (Post p : list.adapter.a) assertFalse(p.id == 1024);
     }
 }

@@ -2,7 +2,6 @@ package com.fenbetra.yuh.lzu.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** Envelope list (MainActivity's tab 3) and composer against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,20 +81,8 @@ public class EnvelopeTest {
         return e;
     }
 
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static EnvelopeFragment tab(MainActivity main) {
-        until(() -> main.getSupportFragmentManager().getFragments().stream()
+        StandIns.until(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof EnvelopeFragment && ((EnvelopeFragment) f).adapter != null));
         return (EnvelopeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EnvelopeFragment).findFirst().get();
@@ -116,13 +102,13 @@ public class EnvelopeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("mainCurrentItem", 3)).setup().get();
         EnvelopeFragment list = tab(main);
-        until(() -> list.adapter.getData().size() == 2);
+        StandIns.until(() -> list.adapter.getData().size() == 2);
         // already down-voted: no confirmation, no request
         int shown = ShadowDialog.getShownDialogs().size();
         click(list, 1, R.id.text_down_vote);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
         click(list, 0, R.id.text_up_vote);
-        until(() -> list.adapter.getData().get(0).getUpVoters().contains(me.get("id").getAsLong()));
+        StandIns.until(() -> list.adapter.getData().get(0).getUpVoters().contains(me.get("id").getAsLong()));
         assertEquals(1, first.getAsJsonArray("upVotes").size());
         assertEquals(1, list.adapter.getData().get(0).getHeat());
     }
@@ -132,7 +118,7 @@ public class EnvelopeTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EnvelopeFragment list = EnvelopeFragment.newInstance("时光信使");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        until(() -> list.adapter != null && list.page == 1);
+        StandIns.until(() -> list.adapter != null && list.page == 1);
         list.binding.btnPublish.performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
         login(2);
@@ -141,10 +127,10 @@ public class EnvelopeTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         composer.binding.etContent.setText("一年后的我");
         new DateSelectListener(composer).b(null, new Date(System.currentTimeMillis() + 40 * 86400000L));
-        until(() -> composer.envelopeAge != null);
+        StandIns.until(() -> composer.envelopeAge != null);
         composer.binding.btnSend.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ui_confirm).performClick();
-        until(composer::isFinishing);
+        StandIns.until(composer::isFinishing);
         assertEquals("一年后的我", standIns.server.api.envelopes.get(0).get("content").getAsString());
         assertEquals("一年后的我", list.adapter.getData().get(0).getContent());
     }
@@ -158,11 +144,11 @@ public class EnvelopeTest {
         EnvelopeActivity.startEnvelopeWithArgs(host, "二手市场", 401L, 0);
         EnvelopeActivity composer = Robolectric.buildActivity(EnvelopeActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        until(() -> "信401".contentEquals(composer.binding.etContent.getText()));
+        StandIns.until(() -> "信401".contentEquals(composer.binding.etContent.getText()));
         composer.binding.etContent.setText("自行车已售");
         composer.binding.btnSend.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ui_confirm).performClick();
-        until(composer::isFinishing);
+        StandIns.until(composer::isFinishing);
         assertEquals("自行车已售", mine.get("content").getAsString());
         assertEquals(1, mine.getAsJsonArray("images").size());
     }

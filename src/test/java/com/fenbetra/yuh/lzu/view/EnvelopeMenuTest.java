@@ -2,9 +2,7 @@ package com.fenbetra.yuh.lzu.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,14 +82,7 @@ public class EnvelopeMenuTest {
         assertEquals(View.GONE, menu.findViewById(R.id.hide_envelope_ldr_dialog).getVisibility());
         menu.findViewById(R.id.delete_envelope_ldr_dialog).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ui_confirm).performClick();
-        for (int i = 0; i < 200 && events.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        StandIns.until(() -> !events.isEmpty());
         EventBusCenter.getDefault().unregister(this);
         assertEquals(0, events.get(0).type);
         assertEquals(3, events.get(0).position);
