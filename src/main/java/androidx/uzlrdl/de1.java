@@ -5,7 +5,7 @@ import androidx.bill.t41;
 import com.fenbetra.yuh.lzu.base.BaseDialog;
 import com.fenbetra.yuh.lzu.forum.CommentActivity;
 
-/** The anonymous warning: confirm keeps it on, "取消匿名" turns it off. */
+/** The anonymous warning: "取消匿名" (the confirm slot, b) turns it off, "确认…" (the cancel slot, a) keeps it on. */
 public final class de1 implements t41 {
     private final CommentActivity activity;
 
@@ -15,10 +15,10 @@ public final class de1 implements t41 {
 
     @Override
     public void b(BaseDialog dialog) {
+        activity.uncheckAnonymous(dialog);
     }
 
     @Override
     public void a(BaseDialog dialog) {
-        activity.uncheckAnonymous(dialog);
     }
 }

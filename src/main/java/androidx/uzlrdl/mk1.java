@@ -18,7 +18,7 @@ public final class mk1 {
     /** An image picker, compressing what it returns. */
     public static PictureSelectionModel f() {
         return new PictureSelectionModel(PictureSelector.create(ActivityUtils.getTopActivity())
-                .openGallery(PictureMimeType.ofImage()).isCompress(true));
+                .openGallery(PictureMimeType.ofImage()).imageEngine(hq0.a()).isCompress(true));
     }
 
     /** The file to upload: the cropped, else the compressed, else the original image. */

@@ -1,9 +1,13 @@
 // Stand-in for the app's own REST API (part of LzuServer), on any *.example host: the paths of
 // data/server/api/LdrApi and LdrEnvelopeApi that the jobs call, and the paths named in README for the
 // calls whose path the code does not give (forum API uzlrdl.oa1, envelope postage and posting,
-// certification). Accounts, tokens, mail codes, uploads, envelopes, posts, votes, notices and study-mode
+// certification). Passwords arrive encrypted by the app (ja2.z) and are decrypted before they are kept.
+// Accounts, tokens, mail codes, uploads, envelopes, posts, votes, notices and study-mode
 // records are kept from the requests; accounts may also be seeded by whoever starts the server.
 package com.fenbetra.yuh.lzu.server;
+
+import androidx.bill.CryptoHelper;
+import androidx.bill.HexCodec;
 
 import com.fenbetra.yuh.lzu.server.LzuServer.Request;
 import com.fenbetra.yuh.lzu.server.LzuServer.Response;
@@ -13,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,6 +28,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 
 public class AppApi {
     /** Accounts by id; each is the User JSON the API answers with, plus "password" kept out of answers. */
@@ -103,7 +111,7 @@ public class AppApi {
                 String mail = byMail ? mailOfCode(loginType) : "";
                 if (mail == null) return error(400, "验证码错误");
                 if (byMail) mailCodes.remove(mail);
-                JsonObject u = account(r.param("userName"), r.param("password"), mail, r.param("userName"));
+                JsonObject u = account(r.param("userName"), decrypt(r.param("password")), mail, r.param("userName"));
                 u.addProperty("type", r.param("type"));
                 if (!byMail && openId != null) u.getAsJsonObject("openIds").addProperty(String.valueOf(loginType), openId);
                 return user(u);
@@ -158,7 +166,7 @@ public class AppApi {
             JsonObject u = byField("mail", r.param("mail"));
             if (u == null || !codeOk(r.param("mail"), r.param("verificationCode"))) return error(400, "验证码错误");
             mailCodes.remove(r.param("mail"));
-            u.addProperty("password", r.param("password"));
+            u.addProperty("password", decrypt(r.param("password")));
             return user(u);
         }
         if (route.equals("GET /v1/posts")) return posts(r);
@@ -177,7 +185,7 @@ public class AppApi {
                 if (r.param("individualSignature") != null) me.addProperty("signature", r.param("individualSignature"));
                 return user(me);
             case "PUT /v1/modifyPassword":
-                me.addProperty("password", r.param("password"));
+                me.addProperty("password", decrypt(r.param("password")));
                 return user(me);
             case "PUT /v1/modifyMail":
                 if (!codeOk(r.param("mail"), r.param("verificationCode"))) return error(400, "验证码错误");
@@ -555,6 +563,18 @@ public class AppApi {
     private static Matcher match(String route, String regex) {
         Matcher m = Pattern.compile(regex).matcher(route);
         return m.matches() ? m : null;
+    }
+
+    /** A password as the app sends it (ja2.z): AES/CBC under CryptoHelper's derived key, the 16-byte IV in front, hex. */
+    private static String decrypt(String hex) {
+        try {
+            byte[] bytes = HexCodec.decode(hex);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new CryptoHelper().secretKey, new IvParameterSpec(bytes, 0, 16));
+            return new String(cipher.doFinal(bytes, 16, bytes.length - 16), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private String hex() {

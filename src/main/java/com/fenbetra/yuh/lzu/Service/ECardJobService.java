@@ -115,7 +115,7 @@ public class ECardJobService extends JobService {
 
                         if (fee_notice != null) {
                             float fee_min = Utils.StringToFloat(fee_notice);
-                            Utils.saveInfo(mContext, "yuh", "eCard", eCard);
+                            Utils.saveInfo(mContext, "yuh", "electric", fee);
                             // A fee of zero or less never triggers. For example, 5 with threshold
                             // 7 posts "寝室电剩余5度".
                             if (Utils.StringToFloat(fee) > 0 && Utils.StringToFloat(fee) <= fee_min) {

@@ -18,6 +18,7 @@ import androidx.bill.ja2;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity;
@@ -122,6 +123,7 @@ public class AccountTest {
         JsonObject saved = standIns.server.api.users.values().iterator().next();
         assertEquals("lisi@qq.com", saved.get("mail").getAsString());
         assertEquals("0", saved.get("type").getAsString());
+        login("lisi2024", "abc12345"); // the password the app sent encrypted logs in
     }
 
     @Test
@@ -177,6 +179,19 @@ public class AccountTest {
         await(restored::isFile);
         assertTrue(reset.binding.textView2.getText().toString().startsWith("数据恢复成功"));
         assertEquals("new12345", ja2.H());
+        login("zhangsan", "new12345");
+    }
+
+    @Test
+    public void changingThePasswordWhileLoggedInLogsInWithTheNewOne() throws Exception {
+        JsonObject me = standIns.server.api.account("zhangsan", "old-pass", "zhangsan@qq.com", "张三");
+        SPUtils.getInstance("user").put("access_token", standIns.server.api.signIn(me));
+        PasswordResetActivity change = Robolectric.buildActivity(PasswordResetActivity.class).setup().get();
+        type(change.binding.inputEditText1, "new12345");
+        type(change.binding.inputEditText2, "new12345");
+        change.binding.button.performClick();
+        await(() -> change.binding.progressBar.getVisibility() == View.GONE);
+        login("zhangsan", "new12345");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.fenbetra.yuh.lzu.account.AccountTest.dialogText;
 import static com.fenbetra.yuh.lzu.account.AccountTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.fenbetra.yuh.lzu.activity.account.MangeUserActivity;
 import com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity;
 import com.fenbetra.yuh.lzu.server.SchoolSites;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -137,5 +139,9 @@ public class ProfileTest {
         activity.findViewById(R.id.secondRadio).performClick();
         assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.firstRadio)).isChecked());
         assertEquals("提交审核：网页秒认证", ((TextView) activity.findViewById(R.id.submitButton)).getText().toString());
+
+        activity.findViewById(R.id.captchaImage).performClick(); // the proof image opens the picker
+        assertEquals(PictureSelectorActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,18 +1,21 @@
 package com.fenbetra.yuh.lzu.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.bill.ja2;
 import androidx.uzlrdl.og1;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.forum.model.SimpleUser;
 import com.fenbetra.yuh.lzu.model.User;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -71,6 +75,11 @@ public class CommentTest {
         assertEquals("李四：好帖", composer.binding.h.getText().toString());
         composer.binding.c.setText("同意楼主");
         assertEquals("同意楼主", og1.m(CommentActivity.draftKey));
+        composer.binding.b.setChecked(true); // anonymous, then the warning's "取消匿名"
+        TextView cancelAnonymous = ShadowDialog.getLatestDialog().findViewById(R.id.ui_confirm);
+        assertEquals("取消匿名", cancelAnonymous.getText().toString());
+        cancelAnonymous.performClick();
+        assertFalse(composer.binding.b.isChecked());
         composer.binding.i.performClick();
         StandIns.until(composer::isFinishing);
         assertEquals("同意楼主", standIns.server.api.comments.get(0).get("content").getAsString());

@@ -16,6 +16,7 @@ import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.activity.MainActivity;
 import com.fenbetra.yuh.lzu.activity.WebXgwActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,8 +107,7 @@ public class LzuMsgFragmentTest {
         ViewPageLzuMsgFragment college = page(main, 1);
         await(() -> college.rv.getAdapter() != null && college.rv.getAdapter().getItemCount() == 1);
         college.GetWhich(1, true);
-        notices.LoadMore = true;
-        notices.GetWhich(0, true);
+        ((SmartRefreshLayout) notices.refreshLayout).autoLoadMore();
         await(() -> notices.rv.getAdapter().getItemCount() == 12);
     }
 }

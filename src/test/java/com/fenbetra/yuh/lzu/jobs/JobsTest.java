@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.bill.ja2;
+
 import com.fenbetra.yuh.lzu.MyUtils.GetData;
 import com.fenbetra.yuh.lzu.MyUtils.Utils;
 import com.fenbetra.yuh.lzu.Service.ECardJobService;
@@ -45,7 +47,7 @@ public class JobsTest {
                 && ids.contains(GetData.LibJobId));
     }
 
-    /** Balance 5.00 ≤ 6 and electricity 3.5 ≤ 7: two notices, each opening its own page. */
+    /** Balance 5.00 ≤ 6 and electricity 3.5 ≤ 7: two notices, each opening its own page; the kWh is kept. */
     @Test
     public void cardJobPostsBalanceAndElectricityNotices() throws Exception {
         standIns.server.school.student("320200000001", "pw", "李华").balance = "5.00";
@@ -68,5 +70,6 @@ public class JobsTest {
         assertEquals(texts.toString(), 2, texts.size());
         assertTrue(texts.toString(), texts.contains("校园卡剩余金额为5.00元<6.0，不能乘坐校车 → 14"));
         assertTrue(texts.toString(), texts.contains("寝室电剩余3.5度 → 1001"));
+        assertEquals("3.5", ja2.E()); // what TestFeeActivity shows when it opens
     }
 }
