@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.bmob.v3.BmobLocalStore;
@@ -52,6 +53,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080×1920 display: the PNGs draw the window at its own size
 public class AppRun {
     private final File out = new File("target/run");
     @Rule
@@ -216,7 +218,7 @@ public class AppRun {
         return activity;
     }
 
-    /** The forum's post list (as the forum tab hosts it, until LdrFragment.kt compiles) and the reply composer. */
+    /** The forum as a user opens it, MainActivity's tab index 2, and the reply composer. */
     private void forum(Activity main) throws IOException {
         com.blankj.utilcode.util.SPUtils.getInstance("forum").put("forumItems", "[{\"subject\":\"\",\"title\":\"全部\"}]");
         com.google.gson.JsonObject post = new com.google.gson.JsonObject();
@@ -225,11 +227,11 @@ public class AppRun {
         post.addProperty("content", "寒假期间图书馆的开放时间是？");
         post.addProperty("createdDate", "2024-01-10T08:00:00.000+08:00");
         standIns.server.api.posts.add(post);
-        com.fenbetra.yuh.lzu.forum.PlaceholderLdrFragment list = new com.fenbetra.yuh.lzu.forum.PlaceholderLdrFragment();
-        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        for (int i = 0; i < 100 && list.adapter.a.isEmpty(); i++) {
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(R.id.mBottomNavigationView))
+                .getViewAtPosition(2).performClick();
+        for (int i = 0; i < 40; i++) { // the list's answer, then its refresh header closing
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            idleFor(10);
         }
         show("forum", main);
         com.fenbetra.yuh.lzu.forum.CommentActivity.startPostReply(main, 900, "寒假期间图书馆的开放时间是？",
