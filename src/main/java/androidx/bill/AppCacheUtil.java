@@ -38,7 +38,10 @@ public abstract class AppCacheUtil {
     public static String guessContentType(String url) {
         String contentType = "*/*";
         try {
-            contentType = URLConnection.getFileNameMap().getContentTypeFor(url);
+            String type = URLConnection.getFileNameMap().getContentTypeFor(url);
+            if (type != null) {
+                contentType = type;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
