@@ -875,8 +875,14 @@ public abstract class CourseUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        List<CourseShare> datalist = GsonUtils.fromJson(data, GsonUtils.getListType(CourseShare.class));
-        if (datalist.isEmpty()) {
+        List<CourseShare> datalist;
+        try {
+            datalist = GsonUtils.fromJson(data, GsonUtils.getListType(CourseShare.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+            datalist = null;
+        }
+        if (datalist == null || datalist.isEmpty()) {
             ToastHelper.showError("您好像没有复制兰朵码");
             return;
         }
