@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.IAgentWebSettings;
 
-/** The broker's WebView settings: AgentWeb's defaults, wide pages zoomable, mixed content allowed. */
+/** The broker's WebView settings: AgentWeb's defaults, wide pages zoomable, only passive mixed content (images) allowed. */
 public class CustomWebSettings extends AbsAgentWebSettings {
     public CustomWebSettings(Activity activity) {
     }
@@ -21,7 +21,7 @@ public class CustomWebSettings extends AbsAgentWebSettings {
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         return this;
     }
 }
