@@ -10,10 +10,12 @@ import com.fenbetra.yuh.lzu.model.ZcZp;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import okhttp3.FormBody;
@@ -197,10 +199,11 @@ public abstract class NewsFetcher {
                     break;
                 case 8: {
                     news.addAll(parseJobNews(src));
-                    // The query carries a fixed start and end date, so only postings in that
-                    // window come back.
+                    // The query carries a fixed start date and ends a year from today, so upcoming
+                    // sessions come back too.
                     String dd = download("https://job.lzu.edu.cn/job/api/article/idxZczp?" +
-                            "startDate=2019-10-01&endDate=2022-12-31", charsets.get(n), "");
+                            "startDate=2019-10-01&endDate=" + new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                            .format(new Date(System.currentTimeMillis() + 365L * TimeConstants.DAY)), charsets.get(n), "");
                     news.addAll(parseJobPosts(dd));
                     break;
                 }
