@@ -32,7 +32,7 @@ public interface ScoreDao {
     List<Score> findByCourseName(String courseName);
 
     @Insert
-    void insertAll(List list);
+    void insertAll(List<Score> list);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Score score);
