@@ -932,7 +932,7 @@ public abstract class WebUtils {
         // Keeps the payload after the first comma: "data:image/jpg;base64,YXNk" gives "YXNk". A
         // URL with no comma is decoded whole.
         if (data.contains(",")) {
-            data = data.split(",")[1].trim();
+            data = data.substring(data.indexOf(",") + 1).trim();
         }
         LogUtils.i(data);
         LogUtils.i(file.getPath());
