@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Cloud backup of the app's data: its preferences and databases zipped to y20.s as
@@ -68,9 +69,19 @@ public final class ha {
             return false;
         }
         if (keptLogin != null) {
-            for (Map.Entry<String, ?> e : keptLogin.entrySet()) ja2.sp().put(e.getKey(), String.valueOf(e.getValue()), true);
+            for (Map.Entry<String, ?> e : keptLogin.entrySet()) putKept(e.getKey(), e.getValue());
             keptLogin = null;
         }
         return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void putKept(String key, Object v) {
+        if (v instanceof Boolean) ja2.sp().put(key, (boolean) (Boolean) v, true);
+        else if (v instanceof Integer) ja2.sp().put(key, (int) (Integer) v, true);
+        else if (v instanceof Long) ja2.sp().put(key, (long) (Long) v, true);
+        else if (v instanceof Float) ja2.sp().put(key, (float) (Float) v, true);
+        else if (v instanceof Set) ja2.sp().put(key, (Set<String>) v, true);
+        else ja2.sp().put(key, String.valueOf(v), true);
     }
 }
