@@ -31,7 +31,8 @@ public class gk1 {
         new AlertDialog.Builder(activity)
                 .setItems(new String[]{"屏蔽此帖", "屏蔽此人"}, (dialog, which) -> {
                     if (which == 0) og1.e(post.id, 123448);
-                    else og1.e(post.user.id, 123449);
+                    else if (post.user != null) og1.e(post.user.id, 123449);
+                    else return;
                     if (n != null) n.a(false, 2, post);
                 })
                 .show();
