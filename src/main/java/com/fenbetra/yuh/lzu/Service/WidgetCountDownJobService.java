@@ -26,7 +26,11 @@ public class WidgetCountDownJobService extends JobService {
         //发送广播
         getApplicationContext().sendBroadcast(intent);
 
-        return true;
+        // The job finishes here, so onStopJob no longer runs; the running job still counts as pending,
+        // so it is cancelled before the next run is scheduled.
+        BuildJobScheduler.NewWidgetCountDown(getApplicationContext(), false);
+        BuildJobScheduler.NewWidgetCountDown(getApplicationContext(), true);
+        return false;
     }
 
     @Override
