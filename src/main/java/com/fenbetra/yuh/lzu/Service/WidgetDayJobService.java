@@ -25,7 +25,11 @@ public class WidgetDayJobService extends JobService {
         intent.setComponent(new ComponentName("com.fenbetra.yuh.lzu", "com.fenbetra.yuh.lzu.course.widget.day.CourseWidgetProvider"));
         //发送广播
         getApplicationContext().sendBroadcast(intent);
-        return true;
+        // The job finishes here, so onStopJob no longer runs; the running job still counts as pending,
+        // so it is cancelled before the next run is scheduled.
+        BuildJobScheduler.NewWidgetDay(getApplicationContext(), false);
+        BuildJobScheduler.NewWidgetDay(getApplicationContext(), true);
+        return false;
     }
 
     @Override
