@@ -25,8 +25,12 @@ public class WidgetWeekJobService extends JobService {
         // later drop implicit broadcasts to manifest-declared receivers.
         intent.setComponent(new ComponentName("com.fenbetra.yuh.lzu","com.fenbetra.yuh.lzu.course.widget.week.MyWidget"));
         getApplicationContext().sendBroadcast(intent);
-        // True tells JobScheduler the job is still in progress.
-        return true;
+        // The job finishes here, so onStopJob no longer runs; the running job still counts as pending,
+        // so it is cancelled before the next run is scheduled.
+        BuildJobScheduler.NewWidgetWeek(getApplicationContext(), false);
+        BuildJobScheduler.NewWidgetWeek(getApplicationContext(), true);
+        // False tells JobScheduler the job is already finished.
+        return false;
     }
 
     @Override
