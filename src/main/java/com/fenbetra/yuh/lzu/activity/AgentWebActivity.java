@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -561,6 +562,13 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
             AgentWebConfig.syncCookie(webUrl, MyCookies);
         }
 
+        if (mAgentWeb != null) {
+            View oldFrame = mAgentWeb.getWebCreator().getWebParentLayout();
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            if (oldFrame != null && oldFrame.getParent() instanceof ViewGroup) {
+                ((ViewGroup) oldFrame.getParent()).removeView(oldFrame);
+            }
+        }
         NestedScrollAgentWebView mAgentWebView = new NestedScrollAgentWebView(AgentWebActivity.this);
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(findViewById(R.id.ll_awb), new LinearLayout.LayoutParams(-1, -1))
