@@ -279,7 +279,7 @@ public class EnvelopeActivity extends BaseActivity {
      * @param view 事件的View
      */
     private void onBackClick(View view) {
-        finish();
+        confirmExit();
     }
 
     /**
