@@ -128,6 +128,11 @@ public class LearnNoMobileActivity extends AppCompatActivity {
         return i_s;
     }
 
+    private int storedBaseline(String key) {
+        int v = Utils.getIntInfo(LearnNoMobileActivity.this, "LearnNoMobile", key);
+        return v == -1 ? 0 : v;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -931,9 +936,9 @@ public class LearnNoMobileActivity extends AppCompatActivity {
 
 
                                     SharedPreferences.Editor editor = getSharedPreferences("LearnNoMobile", Context.MODE_PRIVATE).edit();
-                                    editor.putInt("Lnm_all_time", all_time_data);
-                                    editor.putInt("Lnm_success_time", success_time_data);
-                                    editor.putInt("Lnm_star", star);
+                                    editor.putInt("Lnm_all_time", storedBaseline("Lnm_all_time") + list.get(0).getLnm_all_time());
+                                    editor.putInt("Lnm_success_time", storedBaseline("Lnm_success_time") + list.get(0).getLnm_success_time());
+                                    editor.putInt("Lnm_star", storedBaseline("Lnm_star") + list.get(0).getLnm_star());
                                     editor.apply();
                                     TastyToast.makeText(LearnNoMobileActivity.this, "服务器显示您总学习次数为" + all_time_data + "次，成功" + success_time_data + "次", Toast.LENGTH_LONG, TastyToast.ERROR);
                                     Cal();
