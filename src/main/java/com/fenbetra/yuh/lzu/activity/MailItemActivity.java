@@ -5,9 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.a40;
 import androidx.uzlrdl.b5;
@@ -38,6 +40,7 @@ import com.fenbetra.yuh.lzu.databinding.ActivityMailItemBinding;
 import com.fenbetra.yuh.lzu.model.MailItem;
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainHideMsg;
 import com.fenbetra.yuh.lzu.view.HintLayout;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,6 +57,7 @@ import javax.mail.Folder;
 import javax.mail.MessagingException;
 import javax.mail.Multipart;
 import javax.mail.Part;
+import javax.mail.Store;
 import javax.mail.internet.ContentType;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeUtility;
@@ -78,7 +82,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
     /*
      * 当前所在multipart的嵌套深度
      */
-    public static int multipartDepth = 0;
+    public int multipartDepth = 0;
     public boolean hasInputStream = false;
     public String downloadingName = "";//当前正在下载的附件名
     public int unnamedAttachmentCount = 1;//用于给没有名字的附件编号
@@ -140,12 +144,12 @@ public class MailItemActivity extends BaseActivity implements HintAction {
          * fetching the actual content data until we need it.
          */
         // 这部分为处理正文部分
-        if (p.isMimeType("text/plain")) {
+        if (p.isMimeType("text/plain") && filename == null) {
             LogUtils.i("This is plain text");
             LogUtils.i("---------------------------");
             LogUtils.i(p.toString());
             try {
-                bodyText = (String) p.getContent();
+                bodyText = TextUtils.htmlEncode((String) p.getContent()).replace("\n", "<br>");
             } catch (Exception e) {
                 LogUtils.e(e.toString());
                 e.printStackTrace();
@@ -157,6 +161,9 @@ public class MailItemActivity extends BaseActivity implements HintAction {
             Message m = new Message();
             m.what = 10;
             handler.sendMessage(m);
+        }
+        else if (p.isMimeType("text/plain")) {
+            hasInputStream = true;//表示有附件
         }
         else if (p.isMimeType("multipart/*")) {
             LogUtils.i("This is a Multipart");
@@ -179,9 +186,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
             multipartDepth--;
         }
         else {
-            // hasInputStream is never reset, so after the first stream part no later non-text part
-            // has its content read. On a second fetch it is already true, so every leaf body part
-            // nested in a multipart reaches the save check.
+            // After the first stream part of a pass, no later non-text part has its content read.
             if (skipBodyParts || hasInputStream)
                 LogUtils.i("---------------------------");
             else {
@@ -263,6 +268,9 @@ public class MailItemActivity extends BaseActivity implements HintAction {
             } catch (IOException ioex) {
                 LogUtils.file("邮件附件文件保存失败: " + ioex);
                 LogUtils.e("邮件附件文件保存失败: " + ioex);
+                if (downloadingName.length() != 0) {
+                    throw ioex;
+                }
             }
 
         }
@@ -348,6 +356,9 @@ public class MailItemActivity extends BaseActivity implements HintAction {
 
             //下载附件
             LogUtils.i("下载");
+            if (downloadingName.length() != 0) {
+                return;
+            }
             // This must be the decoded name, because processPart compares it with
             // MimeUtility.decodeText of the part's file name, the same value stored in MailItem.
             downloadingName = name;
@@ -431,9 +442,10 @@ public class MailItemActivity extends BaseActivity implements HintAction {
 
     public final void startDownload() {
 
+        // Kept to destroy: a pass that a pause disposed would leave downloadingName set and refuse every later click.
         ((se1) wd1.i(this::downloadAttachmentInBackground)
                 .f(vt1.C())
-                .E(f9.b(b5.h(this))))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
                 .d(new we1() {
                     @Override
                     public void b(rv d) {
@@ -480,9 +492,16 @@ public class MailItemActivity extends BaseActivity implements HintAction {
 
 
     public final void fetchMessage() {
+        Store store = null;
+        Folder folder = null;
+        // Each pass walks the message from the start, so a download pass names the parts as the load did.
+        unnamedAttachmentCount = 1;
+        hasInputStream = false;
+        multipartDepth = 0;
         try {
+            store = rk2.c();
             // 得到文件夹
-            Folder folder = rk2.c().getFolder(folderName);
+            folder = store.getFolder(folderName);
             // 读写模式打开邮箱
             folder.open(Folder.READ_WRITE);
 
@@ -544,6 +563,15 @@ public class MailItemActivity extends BaseActivity implements HintAction {
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
+        finally {
+            try {
+                if (folder != null && folder.isOpen()) folder.close(false);
+                if (store != null) store.close();
+            } catch (MessagingException e) {
+                e.printStackTrace();
+            }
         }
 
     }
