@@ -50,8 +50,8 @@ public class GoodMorningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_lnm,parent,false);
-        // These fields point at the row most recently inflated, and onBindViewHolder writes to
-        // them.
+        // These fields point at the row most recently inflated or bound, and onBindViewHolder
+        // writes to them.
         item_lnm_nick_name=(TextView)v.findViewById(R.id.item_lnm_nick_name);
         item_lnm_num=(TextView)v.findViewById(R.id.item_lnm_num);
         item_lnm_rate_time=(TextView) v.findViewById(R.id.item_lnm_rate_time);
@@ -61,6 +61,9 @@ public class GoodMorningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        item_lnm_nick_name=(TextView)holder.itemView.findViewById(R.id.item_lnm_nick_name);
+        item_lnm_num=(TextView)holder.itemView.findViewById(R.id.item_lnm_num);
+        item_lnm_rate_time=(TextView)holder.itemView.findViewById(R.id.item_lnm_rate_time);
         if(position==0){
             // Clearing the text leaves only the prize drawable visible.
             item_lnm_num.setText("");
