@@ -67,6 +67,9 @@ public class LNMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     }
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        item_lnm_nick_name=(TextView)holder.itemView.findViewById(R.id.item_lnm_nick_name);
+        item_lnm_num=(TextView)holder.itemView.findViewById(R.id.item_lnm_num);
+        item_lnm_rate_time=(TextView)holder.itemView.findViewById(R.id.item_lnm_rate_time);
         if(position==0){
             item_lnm_num.setText("");
             item_lnm_num.setBackgroundResource(R.drawable.ic_prize1);
