@@ -1,6 +1,7 @@
 package com.fenbetra.yuh.lzu.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,6 +39,14 @@ public class MailItemAdapter extends BaseQuickAdapter<MailItem, BaseViewHolder> 
         //设置文件名
         holder.setText(R.id.tv_rv_attname, itemname);
 
+        // Restore the icon from the layout so a recycled holder drops any previous preview.
+        ImageView imageView = holder.getView(R.id.iv_rv_itemicon);
+        if (imageView.getTag() == null) {
+            imageView.setTag(imageView.getDrawable());
+        }
+        Glide.with(context).clear(imageView);
+        imageView.setImageDrawable((Drawable) imageView.getTag());
+
         // 判断文件是否存在，存在的话设置预览功能，不存在置灰文件名
         if (FileUtils.isFileExists(filepath)) {
             // A file that exists keeps the normal name colour. The else branch greys the name when
@@ -46,7 +55,6 @@ public class MailItemAdapter extends BaseQuickAdapter<MailItem, BaseViewHolder> 
 
             //jpg、png的话，把文件logo设为大图片
             if (FileMIME.equals("image/jpeg") || FileMIME.equals("image/png")) {
-                ImageView imageView = holder.getView(R.id.iv_rv_itemicon);
                 Glide.with(context)
                         .load(filepath)
                         .into(imageView);
