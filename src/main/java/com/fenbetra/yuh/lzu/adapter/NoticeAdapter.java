@@ -57,6 +57,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        notice_title=(TextView)holder.itemView.findViewById(R.id.notice_title);
+        notice_time=(TextView) holder.itemView.findViewById(R.id.notice_time);
         // The listener captures this bind's position and reads the list at click time, so the list
         // must still hold that index then.
         notice_title.setOnClickListener(v->{
