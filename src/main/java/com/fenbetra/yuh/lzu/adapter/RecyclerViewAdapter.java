@@ -75,6 +75,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        View view = holder.itemView;
+        tv_book_name = view.findViewById(R.id.tv_book_name);
+        tv_book_author = view.findViewById(R.id.tv_book_author);
+        tv_book_time = view.findViewById(R.id.tv_book_time);
+        tv_book_state = view.findViewById(R.id.tv_book_state);
+        tv_book_money = view.findViewById(R.id.tv_book_money);
+        book_again = view.findViewById(R.id.book_again);
         int day_of_year = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         tv_book_name.setText(bookList.get(position).getBookName());
         tv_book_author.setText(bookList.get(position).getBookAuthor().split(" ")[0]);
