@@ -64,11 +64,17 @@ public class RecyclerViewAdapterBook extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        tv_book_name =(TextView)holder.itemView.findViewById(R.id.tv_book_name);
+        tv_book_author=(TextView)holder.itemView.findViewById(R.id.tv_book_author);
+        tv_book_time=(TextView)holder.itemView.findViewById(R.id.tv_book_time);
+        tv_book_state=(TextView)holder.itemView.findViewById(R.id.tv_book_state);
+        tv_book_money=(TextView)holder.itemView.findViewById(R.id.tv_book_money);
         String tmp=bookList.get(position).getBookTime();
 
         tv_book_time.setText(tmp);
 
         Calendar calendar = Calendar.getInstance();
+        Date now = calendar.getTime();
         // Only the text before the first comma is used, and it must be "Y/M/D". The month is
         // 1-based there and shifted to Calendar's 0-based month.
         tmp=tmp.split(",")[0];
@@ -104,7 +110,7 @@ public class RecyclerViewAdapterBook extends RecyclerView.Adapter<RecyclerView.V
             tv_book_state.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
         }
 // 计算日期之间相差天数：
-        long number = TimeUtils.getTimeSpan(calendar.getTime(),new Date(), TimeConstants.DAY);
+        long number = TimeUtils.getTimeSpan(calendar.getTime(),now, TimeConstants.DAY);
         // A negative span is shown as overdue: its absolute value plus "天" is appended, e.g. -3
         // gives "3天", in the accent colour.
         if(number<0){
