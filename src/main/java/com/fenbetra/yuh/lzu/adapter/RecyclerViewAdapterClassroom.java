@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Classroom cards. The row fields are filled by ButterKnife through
- * RecyclerViewAdapterClassroom_ViewBinding each time a row is inflated.
+ * RecyclerViewAdapterClassroom_ViewBinding each time a row is inflated or bound.
  */
 public class RecyclerViewAdapterClassroom extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context mContext;
@@ -78,6 +78,7 @@ public class RecyclerViewAdapterClassroom extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ButterKnife.bind(this,holder.itemView);
         ClassroomName.setText(ClassroomList.get(position).getClassRoomName());
         SeatsNum.setText(ClassroomList.get(position).getSeatsNum());
         SeatType.setText(ClassroomList.get(position).getSeatsType());
