@@ -1,8 +1,8 @@
 package com.fenbetra.yuh.lzu.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +45,10 @@ public class RecyclerViewAdapterDailyEnglish extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        de_tv_time = holder.itemView.findViewById(R.id.de_tv_time);
+        de_tv_content = holder.itemView.findViewById(R.id.de_tv_content);
+        de_tv_note = holder.itemView.findViewById(R.id.de_tv_note);
+        de_tv_translation = holder.itemView.findViewById(R.id.de_tv_translation);
         String dateline = dailyEnglishList.get(position).getDateline().split("-")[2];
         de_tv_time.setText(dateline);
         de_tv_content.setText(dailyEnglishList.get(position).getContent().trim());
