@@ -60,6 +60,11 @@ public class RecyclerViewAdapterExam extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ctv_exam_name=(TextView)holder.itemView.findViewById(R.id.ctv_exam_name);
+        ctv_exam_property=(TextView)holder.itemView.findViewById(R.id.ctv_exam_property);
+        ctv_exam_code=(TextView)holder.itemView.findViewById(R.id.ctv_exam_code);
+        ctv_exam_time=(TextView)holder.itemView.findViewById(R.id.ctv_exam_time);
+        ctv_exam_place=(TextView)holder.itemView.findViewById(R.id.ctv_exam_place);
         // Only the course name is parsed as HTML, so its tags and entities render. The other
         // fields are shown as plain text.
         ctv_exam_name.setText(Html.fromHtml(ExamList.get(position).getName()));
