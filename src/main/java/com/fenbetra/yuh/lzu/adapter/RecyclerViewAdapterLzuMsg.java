@@ -85,6 +85,10 @@ public class RecyclerViewAdapterLzuMsg extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        rv_item_title = holder.itemView.findViewById(R.id.rv_item_title);
+        rv_item_time = holder.itemView.findViewById(R.id.rv_item_time);
+        rv_item_readers = holder.itemView.findViewById(R.id.rv_item_readers);
+        rv_ll_xgw_msg = holder.itemView.findViewById(R.id.rv_ll_xgw_msg);
         rv_item_readers.setText(String.format("浏览量：%s", String.valueOf(lzuMsgList.get(position).getReaders())));
         rv_item_time.setText(String.format("时间：%s", lzuMsgList.get(position).getTime()));
         rv_item_title.setText(lzuMsgList.get(position).getTitle());
