@@ -66,6 +66,11 @@ public class RecyclerViewAdapterMail extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        tv_mail_num = holder.itemView.findViewById(R.id.tv_mail_num);
+        tv_mail_theme = holder.itemView.findViewById(R.id.tv_mail_theme);
+        tv_mail_time = holder.itemView.findViewById(R.id.tv_mail_time);
+        tv_mail_person = holder.itemView.findViewById(R.id.tv_mail_person);
+        rv_ll_mail = holder.itemView.findViewById(R.id.rv_ll_mail);
         // The row number is one-based: position 0 shows "1".
         tv_mail_num.setText(""+(position+1));//序号
         tv_mail_theme.setText(lzuMailList.get(position).getSubject());//主题
