@@ -72,6 +72,16 @@ public class YBForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        View itemView = holder.itemView;
+        ll_yb_msg = itemView.findViewById(R.id.ll_yb_msg);
+        yb_msg_Title = itemView.findViewById(R.id.yb_msg_Title);
+        yb_msg_Content = itemView.findViewById(R.id.yb_msg_Content);
+        yb_msg_UpdateTime = itemView.findViewById(R.id.yb_msg_UpdateTime);
+        yb_msg_Sections_name = itemView.findViewById(R.id.yb_msg_Sections_name);
+        ybf_msg_images = itemView.findViewById(R.id.ybf_msg_images);
+        ybf_msg_status = itemView.findViewById(R.id.ybf_msg_status);
+        ybf_msg_thumb_up = itemView.findViewById(R.id.ybf_msg_thumb_up);
+        ybf_msg_see = itemView.findViewById(R.id.ybf_msg_see);
 
         ll_yb_msg.setOnClickListener(view -> {//打开帖子详情
             Intent intent = new Intent(mContext, NoticeActivity.class);
@@ -100,6 +110,7 @@ public class YBForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if(lists.get(position).getImages().size()>0){
             // Thumbnails are resized to 180x120 pixels with 6-pixel rounded corners.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(180, 120);
+            ybf_msg_images.setVisibility(View.VISIBLE);
             // 通过Glide框架加载图片
             Glide.with(mContext).load(lists.get(position).getImages().get(0)).apply(options).into(ybf_msg_images);
         }else {
