@@ -335,7 +335,7 @@ public class NewImportCourse {
             observableEmitter.onNext("1111111111");
         } catch (Exception e) {
             e.printStackTrace();
-            observableEmitter.onNext(msg_flag+"导入出错，请联系开发者");
+            observableEmitter.onNext(error_flag+"导入出错，请联系开发者");
         }
     }
     /**
