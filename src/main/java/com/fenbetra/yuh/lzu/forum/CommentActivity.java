@@ -464,6 +464,8 @@ public class CommentActivity extends AppCompatActivity {
                     cd.profile.putAll(og1.H());
                     // If this value is below 100, the method returns before any request is sent.
                     if (vq0.J() < 100) {
+                        binding.d.setVisibility(View.GONE);
+                        binding.i.setVisibility(View.VISIBLE);
                         ll1.o0("信息缺失，请在“首页”界面下滑刷新后重试");
                         return;
                     }
@@ -479,6 +481,8 @@ public class CommentActivity extends AppCompatActivity {
                 if (binding.b.isChecked()) {
                     cd.profile.putAll(og1.H());
                     if (vq0.J() < 100) {
+                        binding.d.setVisibility(View.GONE);
+                        binding.i.setVisibility(View.VISIBLE);
                         ll1.o0("信息缺失，请在“首页”界面下滑刷新后重试");
                         return;
                     }
