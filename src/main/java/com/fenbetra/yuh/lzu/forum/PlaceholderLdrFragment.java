@@ -457,8 +457,10 @@ public class PlaceholderLdrFragment extends LazyFragment {
                 adapter.i(position, post);
             }
             if (action == 9) {
-                adapter.notifyItemMoved(position, 0);
-                adapter.i(0, post);
+                adapter.h(position);
+                adapter.a.add(0, post);
+                adapter.notifyItemInserted(0);
+                adapter.b(1);
             }
             if (action == 10) {
                 adapter.h(position);
