@@ -122,6 +122,10 @@ public class User implements Parcelable {
         dest.writeValue(accountNonLocked);
         dest.writeValue(credentialsNonExpired);
         dest.writeValue(enabled);
+        dest.writeInt(point);
+        dest.writeInt(getUpDays);
+        dest.writeInt(getUpConsecutiveDays);
+        dest.writeInt(getUpMaxDays);
     }
 
     public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
@@ -209,5 +213,9 @@ public class User implements Parcelable {
         accountNonLocked = (Boolean) in.readValue(Boolean.class.getClassLoader());
         credentialsNonExpired = (Boolean) in.readValue(Boolean.class.getClassLoader());
         enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        point = in.readInt();
+        getUpDays = in.readInt();
+        getUpConsecutiveDays = in.readInt();
+        getUpMaxDays = in.readInt();
     }
 }
