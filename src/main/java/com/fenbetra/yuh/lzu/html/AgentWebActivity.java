@@ -828,7 +828,7 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
                         // Gson's toString keeps JSON quoting, so "3" and "2" match only a numeric
                         // ajaxState; a quoted value, or any other number, falls through both
                         // branches and no message is sent.
-                        String ajaxState = rootJsonObject.get("ajaxState").toString();
+                        String ajaxState = String.valueOf(rootJsonObject.get("ajaxState"));
 
                         if (ajaxState.equals("3")) {
                             // Read the same way, a string qrCodeUrl comes back wrapped in double
