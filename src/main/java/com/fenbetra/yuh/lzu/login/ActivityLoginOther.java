@@ -357,6 +357,7 @@ public class ActivityLoginOther extends AppCompatActivity {
 
     public void inDV(){
         ErrorTime =0;
+        UsrInfoFile = UsrNum == 2 ? "ZhxgInfo2" : "ZhxgInfo";
         if(WebNum <2){
             web_eCard.setVisibility(View.GONE);
             ll_login_other.setVisibility(View.VISIBLE);
