@@ -288,8 +288,8 @@ public class LoginMy2ECardFee {
             }
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                // Only a 200 with a body produces output on this path. Any other response leaves
-                // the emitter without a value.
+                // Only a 200 with a body is parsed on this path. Any other response emits an
+                // error.
                 if (response.code() == 200 && response.body() != null) {
                     String html = response.body().string();
                     try {
@@ -342,6 +342,8 @@ public class LoginMy2ECardFee {
                         observableEmitter.onNext(error_flag + "校园卡余额抓取错误" + "LoginMy--351");
                         e.printStackTrace();
                     }
+                } else {
+                    observableEmitter.onNext(error_flag + "一卡通请求错误");
                 }
             }
         });
