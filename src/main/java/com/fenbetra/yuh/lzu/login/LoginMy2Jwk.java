@@ -89,9 +89,9 @@ public class LoginMy2Jwk {
 
                             @Override
                             public void onNext(String s) {
-                                // Only the first four characters are compared. Anything that is
-                                // not the error flag is treated as login cookies.
-                                switch (s.substring(0,4)) {
+                                // The message flag is matched whole, otherwise the first four characters
+                                // are compared. Anything that is not a flag is treated as login cookies.
+                                switch (s.startsWith(msg_flag) ? msg_flag : s.substring(0,4)) {
                                     case "0--0" :
                                         observableEmitter.onNext(error_flag + s.substring(4));
                                         // Completing after an error ends the stream, so the caller
@@ -99,7 +99,7 @@ public class LoginMy2Jwk {
                                         observableEmitter.onComplete();
                                         break;
                                     case "msg--msg" :
-                                        observableEmitter.onNext(msg_flag + s.substring(4));
+                                        observableEmitter.onNext(msg_flag + s.substring(msg_flag.length()));
                                         observableEmitter.onComplete();
                                         break;
                                     default:
@@ -246,6 +246,8 @@ public class LoginMy2Jwk {
                                     observableEmitter.onNext(JSESSIONID + "!!@#!!" + my_cookies);
                                     observableEmitter.onComplete();
                             }
+                }else {
+                    SendError( "教务系统请求出问题，response.code"+response.code());
                 }
             }});}
 
