@@ -42,19 +42,22 @@ public class LoginMy2ZHXG {
     private static String my_cookies = "";
     private static String error_flag = "0--0";
     private static String ZhxgCookies = "";
+    private static String CookiesKey = "Zhxg";
 
 
     public static void Init(ObservableEmitter<String> observableEmitter0, Context mContent0,
                             boolean LoginFirst0, String usr, String word, String MyCookies0, int UsrIdentification) {
         if (UsrIdentification == 2) {
             UsrInfoFile = "ZhxgInfo2";
+            CookiesKey = "Zhxg2";
         } else {
             UsrInfoFile = "ZhxgInfo";
+            CookiesKey = "Zhxg";
         }
         mContent = mContent0;
         observableEmitter = observableEmitter0;
         LoginFirst = LoginFirst0;
-        String OldZhxgCookies = Utils.getCookiesInfo(mContent, "Zhxg", 12600);
+        String OldZhxgCookies = Utils.getCookiesInfo(mContent, CookiesKey, 12600);
         if (OldZhxgCookies != null) {
             TestCookies(OldZhxgCookies, MyCookies0, usr, word);
         } else {
@@ -88,7 +91,7 @@ public class LoginMy2ZHXG {
                     String result = response.body().string();
                     Log.d("=======zhxgTest======", "" + result);
                     if (!result.contains("Session已过期")) {
-                        Utils.saveCookiesInfo(mContent, "Zhxg", oldCookies);
+                        Utils.saveCookiesInfo(mContent, CookiesKey, oldCookies);
                         Log.d("====ZhxgCookies有效====", "length=" + oldCookies.length());
                         observableEmitter.onNext(oldCookies + "!!@#!!0000" + "name" + "!!@#!!0000" + "myCookies");
                         observableEmitter.onComplete();
@@ -98,6 +101,8 @@ public class LoginMy2ZHXG {
                     }
                 } else {
                     Log.d("=======3=========", "" + response.code());
+                    response.close();
+                    observableEmitter.onNext(error_flag + "智慧学工网站返回：" + response.code());
                 }
             }
         });
@@ -138,6 +143,7 @@ public class LoginMy2ZHXG {
     }
 
     private static void GetZHXG() {
+        ZhxgCookies = "";
         OkHttpClient client = new OkHttpClient.Builder()
                 .cookieJar(new CookieJar() {
                     List<Cookie> cookies = new ArrayList<>();
@@ -178,12 +184,12 @@ public class LoginMy2ZHXG {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                if ((response.code() == 200) && ((ZhxgCookies != null))) {
+                if ((response.code() == 200) && ((ZhxgCookies != null) && !ZhxgCookies.isEmpty())) {
                     UserName = Utils.getInfo(mContent, UsrInfoFile, "usr_name");
                     if (UserName == null) {
                         UserName = "用户名错误";
                     }
-                    Utils.saveCookiesInfo(mContent, "Zhxg", ZhxgCookies);
+                    Utils.saveCookiesInfo(mContent, CookiesKey, ZhxgCookies);
                     Log.d("=========cookiessss", "====" + ZhxgCookies.length());
                     observableEmitter.onNext(ZhxgCookies + "!!@#!!" + UserName + "!!@#!!" + my_cookies);
                 } else {
