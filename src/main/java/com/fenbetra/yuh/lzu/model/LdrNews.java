@@ -75,4 +75,10 @@ public class LdrNews {
         LdrNews news = (LdrNews) obj;
         return this.title.equals(news.title) && this.url.equals(news.url);
     }
+
+    @Override
+    public int hashCode() {
+        int result = title == null ? 0 : title.hashCode();
+        return 31 * result + (url == null ? 0 : url.hashCode());
+    }
 }
