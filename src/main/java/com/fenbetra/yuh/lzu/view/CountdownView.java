@@ -44,6 +44,7 @@ public class CountdownView extends AppCompatTextView implements Runnable {
     @Override
     public void run() {
         if (currentSecond == 0) {
+            setText(recordText);
             stop();
         } else {
             setText(currentSecond + " S");
