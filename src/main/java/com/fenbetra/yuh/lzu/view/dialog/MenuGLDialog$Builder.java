@@ -148,7 +148,9 @@ public final class MenuGLDialog$Builder extends BaseDialog.Builder<MenuGLDialog$
              bgImageView.setRoundCorner(SizeUtils.dp2px(12));
         }
         // set textColor
-        @ColorInt int textColor = ContextCompat.getColor(context, textColorRes);
+        @ColorInt int textColor = textColorRes == -1
+                ? titleView.getCurrentTextColor()
+                : ContextCompat.getColor(context, textColorRes);
         titleView.setTextColor(textColor);
         cancelView.setTextColor(textColor);
 
