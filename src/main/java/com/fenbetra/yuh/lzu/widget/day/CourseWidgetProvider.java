@@ -87,8 +87,8 @@ public class CourseWidgetProvider extends AppWidgetProvider {
                     card.setTextViewText(R.id.widget_header_title, cardTitle);
                     card.setInt(R.id.widget_header_back, "setBackgroundColor", ContextCompat.getColor(daySimpleWidget.a,vq0.G() ));
                     card.setTextViewText(R.id.widget_header_right_title, title);
-                    // updateAppWidget replaces each instance's views with this header card layout.
-                    manager.updateAppWidget(appWidgetIds, card);
+                    // partiallyUpdateAppWidget applies only these header changes to each instance's views.
+                    manager.partiallyUpdateAppWidget(appWidgetIds, card);
 
                     LogUtils.i("刷新数据");
 
