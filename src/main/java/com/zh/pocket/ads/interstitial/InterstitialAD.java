@@ -73,6 +73,7 @@ public class InterstitialAD extends BaseAD {
                             getADInfo(mId);
                             LoggerUtil.e("加载广告失败，切换其他平台广告，错误信息是：" + error.toString());
                         } else {
+                            init = false;
                             if (mInterstitialADListener != null) {
                                 mInterstitialADListener.onFailed(error);
                             }
@@ -115,14 +116,15 @@ public class InterstitialAD extends BaseAD {
 
     @Override
     public void onADInfoFail() {
+        init = false;
         if (mInterstitialADListener != null) {
             mInterstitialADListener.onFailed(AdErrorCode.REQUEST_AD_FAIL.toLEError());
         }
     }
 
     /**
-     * init stays true after the first initAD. From then on this only shows the existing ad instead
-     * of fetching again.
+     * init stays true after initAD until a load fails for good. Until then this only shows the
+     * existing ad instead of fetching again.
      */
     public void show() {
         if (init && mInterstitialAD != null) {
