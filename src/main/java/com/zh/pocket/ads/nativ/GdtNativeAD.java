@@ -122,10 +122,18 @@ public class GdtNativeAD implements INativeAD {
     }
 
     /**
-     * Nothing is released here. The ad data is destroyed only in onAdClosed.
+     * Destroys the ad data and removes the layout listener if it is still registered.
      */
     @Override
     public void destroy() {
+        if (mOnGlobalLayoutListener != null) {
+            mAdContainer.getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            mOnGlobalLayoutListener = null;
+        }
+        if (mNativeExpressADData2 != null) {
+            mNativeExpressADData2.destroy();
+            mNativeExpressADData2 = null;
+        }
     }
 
     /**
