@@ -182,6 +182,9 @@ public class ByteRewardVideoAD implements IRewardVideoAD {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mTTRewardVideoAd == null) {
+                                        return;
+                                    }
                                     mTTRewardVideoAd.showRewardVideoAd(mActivity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
                                     // Cleared after showing, so a later cached callback finds null
                                     // and does not show this ad again.
