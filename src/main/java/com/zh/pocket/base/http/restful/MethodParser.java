@@ -164,6 +164,7 @@ public class MethodParser {
         // The parser is cached and reused, so values from a previous call must be cleared first.
         // The Proxy passes null args for a method with no parameters.
         paramMap.clear();
+        this.replaceRelativeUrl = this.relativeUrl;
         Annotation[][] parameterAnnotationsArray = method.getParameterAnnotations();
         if (args == null) {
             return;
@@ -199,7 +200,7 @@ public class MethodParser {
                 String replacement = arg.toString();
                 // The result goes to replaceRelativeUrl so the relativeUrl template stays intact
                 // for later calls.
-                this.replaceRelativeUrl = this.relativeUrl.replaceAll(placeholder, replacement);
+                this.replaceRelativeUrl = this.replaceRelativeUrl.replaceAll(placeholder, replacement);
             } else if (annotation instanceof Body) {
                 //解析生成动态字段
                 paramMap.putAll(parserObjectAttribute(arg));
@@ -264,7 +265,7 @@ public class MethodParser {
 
             boolean filed = false;
             // The key comes from the field's @Filed value, or from the field name if it has none.
-            // The value is read through the getter, not from the field.
+            // The value is read through the getter, or from the field when the getter yields nothing.
             for (Annotation fieldAnnotation : fieldAnnotations) {
                 if (!(fieldAnnotation instanceof Filed)) {
                     continue;
@@ -272,14 +273,14 @@ public class MethodParser {
                 filed = true;
                 String key = ((Filed) fieldAnnotation).value();
                 String value = getFieldValueByName(fieldName, object);
-                valueMap.put(key, value);
+                valueMap.put(key, value != null ? value : fieldObj.toString());
                 break;
             }
 
             if (!filed) {
                 String key = fieldName;
                 String value = getFieldValueByName(fieldName, object);
-                valueMap.put(key, value);
+                valueMap.put(key, value != null ? value : fieldObj.toString());
             }
         }
         return valueMap;
