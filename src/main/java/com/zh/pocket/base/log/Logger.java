@@ -153,7 +153,7 @@ public class Logger {
             StringBuilder sb = new StringBuilder();
             // For example, ("a", 1) becomes "a;1", and an empty message becomes "".
             for (Object o : body) {
-                sb.append(o.toString()).append(";");
+                sb.append(o).append(";");
             }
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
