@@ -31,7 +31,7 @@ public class EncryptUtils {
         return createSHA1(sortParamsCreateToken(map));
     }
 
-    public static String sortParamsCreateToken(Map map) {
+    public static synchronized String sortParamsCreateToken(Map map) {
         if (mHereMap == null) {
             mHereMap = new HashMap();
         }else {
