@@ -264,7 +264,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
                         // type 123448 blocks a single post, type 123449 blocks all posts of an author
                         boolean blocked = false;
                         for (BlockLdr blockLdr : og1.p()) {
-                            if (blockLdr.type == 123448 ? blockLdr.id == post.id : blockLdr.type == 123449 && blockLdr.id == post.user.id) {
+                            if (blockLdr.type == 123448 ? blockLdr.id == post.id : blockLdr.type == 123449 && post.user != null && blockLdr.id == post.user.id) {
                                 blocked = true;
                                 break;
                             }
@@ -336,7 +336,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             case R.id.author:
             // Both the author and the date view open the author's user page.
             case R.id.date_trending:
-                UsrActivity.E(activity, post.user.id);
+                if (post.user != null) UsrActivity.E(activity, post.user.id);
                 return;
             case R.id.is_trending:
                 EBLdrTheme eBLdrTheme = new EBLdrTheme();
