@@ -376,7 +376,15 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
             AgentWebConfig.syncCookie(mUrl, MyCookies);
         }
 
-        // Each call builds a new AgentWeb inside ll_awb and replaces mAgentWeb.
+        // Each call builds a new AgentWeb inside ll_awb and replaces mAgentWeb; the previous one is
+        // destroyed and its frame taken out first.
+        if (mAgentWeb != null) {
+            View oldFrame = (View) mAgentWeb.getWebCreator().getWebView().getParent();
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            if (oldFrame != null && oldFrame.getParent() instanceof ViewGroup) {
+                ((ViewGroup) oldFrame.getParent()).removeView(oldFrame);
+            }
+        }
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent((ViewGroup) findViewById(R.id.ll_awb), new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
