@@ -934,7 +934,7 @@ public class AgentWebActivity extends BaseActivity implements RapidFloatingActio
                 JsonParser parser = new JsonParser();
                 JsonObject json = (JsonObject)parser.parse(responseData);
                 if (json!=null){
-                    String ajaxState = json.get("ajaxState").toString();
+                    String ajaxState = String.valueOf(json.get("ajaxState"));
                     if (ajaxState.equals("3")) {
                         String qrCodeUrl = json.get("qrCodeUrl").toString();
                         String url = qrCodeUrl.replace("\"","");
