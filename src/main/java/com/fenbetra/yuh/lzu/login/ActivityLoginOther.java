@@ -222,6 +222,7 @@ public class ActivityLoginOther extends AppCompatActivity {
         if(WebNum == 0){   //为了多账号登陆
             CookiesKeyName[0] = UsrNum+CookiesKeyName[0];
         }
+        if(UsrNum == 2) CookiesKeyName[1] = "Zhxg2";   //第二个账号的智慧学工会话另存，与LoginMy2ZHXG一致
         JSESSIONID = Utils.getInfo(ActivityLoginOther.this,"Cookies",CookiesKeyName[WebNum]+"Cookies");  //读取上次获取的JSESSIONID
 
         if(JSESSIONID ==null)
