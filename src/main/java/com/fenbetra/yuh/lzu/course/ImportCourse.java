@@ -339,7 +339,7 @@ public class ImportCourse {
         }
         catch (Exception e) {
             e.printStackTrace();
-            observableEmitter.onNext(msg_flag+"导入出错，请联系开发者");
+            observableEmitter.onNext(error_flag+"导入出错，请联系开发者");
         }
 
     }
