@@ -166,6 +166,10 @@ public class ByteNativeAD implements INativeAD {
 
     @Override
     public void destroy() {
+        if (mOnGlobalLayoutListener != null) {
+            mContainer.getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            mOnGlobalLayoutListener = null;
+        }
         // The reference is nulled, so a second call does nothing.
         if (mTTNativeExpressAd != null) {
             mTTNativeExpressAd.destroy();
