@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -115,6 +116,9 @@ public class AccountTest {
         RegisterActivity activity = openRegister();
         ActivityRegisterBinding b = activity.binding;
         String code = sendCode(b.countdownView, b.inputField3, "lisi@qq.com");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the countdown runs out
+        assertTrue(b.countdownView.isEnabled());
+        assertEquals("获取验证码", b.countdownView.getText().toString());
         fillRegister(b, "lisi2024", code, "abc12345");
         b.firstButton.performClick();
         confirmDialog(); // the final warning: 注册

@@ -247,4 +247,39 @@ public class LearnNoMobileTest {
         assertEquals(1, (int) row.getLnm_success_time());
         assertEquals(30, (int) row.getLnm_star());
     }
+
+    @Test
+    public void syncWithMoreSessionsOnTheServerCountsTheLocalOneOnce() {
+        LearnNoMobile done = new LearnNoMobile();
+        long now = System.currentTimeMillis();
+        done.setTime(1L);
+        done.setStartTime(new Date(now - 3_600_000));
+        done.setPlanTime(new Date(now - 1_800_000));
+        done.setStopTime(new Date(now - 1_800_000));
+        done.setSuccessLearn(true);
+        MyApplication.getInstances().getDaoSession().getLearnNoMobileDao().insert(done);
+        LnmTime mine = new LnmTime();
+        mine.setLzuID(320190900011L);
+        mine.setNickName("张三");
+        mine.setLnm_all_time(5);
+        mine.setLnm_success_time(3);
+        mine.setLnm_star(100);
+        mine.setTermTime(0f);
+        BmobLocalStore.seed(mine);
+
+        app.getSharedPreferences("ZhxgInfo", Context.MODE_PRIVATE).edit().putString("usr_lzu_id", "320190900011").commit();
+        LearnNoMobileActivity a = open();
+        a.SwipeRefreshLayout_lnm.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("同步成功", toast());
+        // server 5 sessions, 3 successes, 100 points, plus the local 30-minute success
+        assertEquals("完成率：66.66%    积分：130", a.tv_lnm_count.getText().toString());
+
+        a.SwipeRefreshLayout_lnm.autoRefresh(); // the next sync uploads the shown totals
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LnmTime row = BmobLocalStore.all(LnmTime.class).get(0);
+        assertEquals(6, (int) row.getLnm_all_time());
+        assertEquals(4, (int) row.getLnm_success_time());
+        assertEquals(130, (int) row.getLnm_star());
+    }
 }

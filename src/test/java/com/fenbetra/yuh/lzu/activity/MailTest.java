@@ -72,7 +72,7 @@ public class MailTest {
         return standIns.mail.getManagers().getImapHostManager().getInbox(user);
     }
 
-    private void deliver(String subject, int day, String attachment) throws Exception {
+    private void deliver(String subject, int day, String attachment, MimeBodyPart... more) throws Exception {
         MimeMessage m = new MimeMessage((javax.mail.Session) null);
         m.setFrom(new InternetAddress("jwc@lzu.edu.cn", "教务处", "UTF-8"));
         m.setRecipients(Message.RecipientType.TO, "zhangsan@lzu.edu.cn");
@@ -88,6 +88,7 @@ public class MailTest {
             file.setFileName(attachment);
             parts.addBodyPart(file);
         }
+        for (MimeBodyPart part : more) parts.addBodyPart(part);
         m.setContent(parts);
         user.deliver(m);
     }
@@ -175,6 +176,36 @@ public class MailTest {
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void aTextFileIsListedNotShownAndAnUnnamedPartDownloadsItsOwnBytes() throws Exception {
+        MimeBodyPart notes = new MimeBodyPart();
+        notes.setText("请携带学生证", "UTF-8");
+        notes.setFileName("说明.txt");
+        MimeBodyPart scan = new MimeBodyPart();
+        scan.setContent("%PDF-1.4 扫描件".getBytes(StandardCharsets.UTF_8), "application/pdf");
+        deliver("报名材料", 1, null, notes, scan);
+        MailActivity list = open("mail-pass");
+        await(() -> list.adapter.getData().size() == 1);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+
+        MailItemActivity detail = Robolectric.buildActivity(MailItemActivity.class, open).setup().get();
+        await(() -> !detail.binding.hintLayout.isShowing());
+        assertTrue(detail.bodyText, detail.bodyText.contains("正文：报名材料"));
+        assertTrue(detail.binding.thirdTextView.getText().toString().startsWith("2个附件"));
+
+        detail.binding.thirdTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("说明.txt", detail.adapter.getData().get(0).getName());
+        MailItem unnamed = detail.adapter.getData().get(1);
+        assertEquals("Attachment1", unnamed.getName());
+        File file = new File(unnamed.getPath());
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> detail.downloadingName.isEmpty());
+        assertTrue(file.getName(), file.exists());
+        assertArrayEquals("%PDF-1.4 扫描件".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(file.toPath()));
     }
 
     @Test

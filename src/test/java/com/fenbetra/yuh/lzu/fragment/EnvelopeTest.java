@@ -1,15 +1,21 @@
 package com.fenbetra.yuh.lzu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.bill.ja2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +157,25 @@ public class EnvelopeTest {
         StandIns.until(composer::isFinishing);
         assertEquals("自行车已售", mine.get("content").getAsString());
         assertEquals(1, mine.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void toolbarBackWithContentAsksFirst() {
+        login(2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EnvelopeActivity.startEnvelope(host, "二手市场");
+        EnvelopeActivity composer = Robolectric.buildActivity(EnvelopeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        composer.binding.etContent.setText("出售自行车");
+        Toolbar toolbar = composer.binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertFalse("closed without asking", composer.isFinishing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked != null && asked.isShowing());
+        assertEquals("有内容未发布，是否退出！",
+                ((TextView) asked.findViewById(R.id.message_text)).getText().toString());
     }
 
     @Test

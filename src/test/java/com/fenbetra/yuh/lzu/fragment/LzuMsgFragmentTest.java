@@ -94,6 +94,25 @@ public class LzuMsgFragmentTest {
     }
 
     @Test
+    public void aRowBoundAfterAnotherWasCreatedShowsAndOpensItsOwnItem() {
+        standIns.server.news.add("StuUnionAffiche", "a", null, "甲通知", "2024-01-01", "<p>甲正文</p>");
+        standIns.server.news.add("StuUnionAffiche", "b", null, "乙通知", "2024-01-02", "<p>乙正文</p>");
+        MainActivity main = openNewsTab();
+        ViewPageLzuMsgFragment notices = page(main, 0);
+        await(() -> notices.rv.getAdapter() != null && notices.rv.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter adapter = notices.rv.getAdapter();
+        RecyclerView.ViewHolder first = adapter.createViewHolder(notices.rv, adapter.getItemViewType(0));
+        adapter.createViewHolder(notices.rv, adapter.getItemViewType(1));
+        adapter.bindViewHolder(first, 0);
+        assertEquals("甲通知", ((TextView) first.itemView.findViewById(R.id.rv_item_title)).getText().toString());
+
+        first.itemView.performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        String html = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        assertTrue(html, html.contains("甲正文"));
+    }
+
+    @Test
     public void loadMoreAppendsAndEachTabKeepsItsOwnPage() {
         for (int i = 1; i <= 12; i++) {
             standIns.server.news.add("StuUnionAffiche", "n" + i, null, "通知" + i, "2024-01-" + i, "<p/>");

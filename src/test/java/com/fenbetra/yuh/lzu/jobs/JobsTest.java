@@ -1,6 +1,9 @@
 package com.fenbetra.yuh.lzu.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +20,9 @@ import androidx.bill.ja2;
 
 import com.fenbetra.yuh.lzu.MyUtils.GetData;
 import com.fenbetra.yuh.lzu.MyUtils.Utils;
+import com.fenbetra.yuh.lzu.Service.BuildJobScheduler;
 import com.fenbetra.yuh.lzu.Service.ECardJobService;
+import com.fenbetra.yuh.lzu.Service.WidgetDayJobService;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.activity.MainActivity;
 
@@ -45,6 +50,19 @@ public class JobsTest {
         }
         assertTrue(ids.toString(), ids.contains(GetData.EcardJobId) && ids.contains(GetData.CourseJobId)
                 && ids.contains(GetData.LibJobId));
+    }
+
+    /** The day-widget job finishes at once (no wake lock held to the timeout) and puts its next run in place itself. */
+    @Test
+    public void dayWidgetJobFinishesAndSchedulesItsNextRun() {
+        JobScheduler scheduler = (JobScheduler) ctx.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        BuildJobScheduler.NewWidgetDay(ctx, true); // the running job still counts as pending
+        JobInfo running = scheduler.getPendingJob(GetData.WidgetDayJobId);
+        assertNotNull(running);
+        assertFalse(Robolectric.setupService(WidgetDayJobService.class).onStartJob(null));
+        JobInfo next = scheduler.getPendingJob(GetData.WidgetDayJobId);
+        assertNotNull(next);
+        assertNotSame(running, next);
     }
 
     /** Balance 5.00 ≤ 6 and electricity 3.5 ≤ 7: two notices, each opening its own page; the kWh is kept. */

@@ -2,6 +2,7 @@ package com.fenbetra.yuh.lzu.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,17 @@ public class LoginClientsTest {
         assertEquals("52.30", card[0]);
         assertEquals("1900011", card[4]);
         assertEquals("张三", card[5]);
+    }
+
+    /** A second account's 智慧学工 login gets its own session, and account 1's saved one stays as it was. */
+    @Test
+    public void secondAccountZhxgLoginGetsItsOwnSession() throws InterruptedException {
+        standIns.server.school.student("320190900022", "lzu-pass2", "李四");
+        String one = first(e -> LoginMy2ZHXG.Init(e, ctx, true, "320190900011", "lzu-pass", "", 1)).split("!!@#!!")[0];
+        String[] two = first(e -> LoginMy2ZHXG.Init(e, ctx, true, "320190900022", "lzu-pass2", "", 2)).split("!!@#!!");
+        assertTrue(two[0], two[0].startsWith("JSESSIONID="));
+        assertNotEquals(one, two[0]);
+        assertEquals(Utils.getCookiesInfo(ctx, "320190900022My", 30 * 58), two[2]); // account 2's portal session
+        assertEquals(one, Utils.getCookiesInfo(ctx, "Zhxg", 12600));
     }
 }

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import androidx.bill.JsBridge;
+
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.fenbetra.yuh.lzu.MyUtils.PlayTool;
 import com.fenbetra.yuh.lzu.MyUtils.Utils;
 
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -71,5 +76,14 @@ public class UtilsTest {
         assertEquals("08:30-10:10", PlayTool.CourseTimeP(1, 2));
         assertEquals("20:50-22:30", PlayTool.CourseTimeP(13, 2));
         assertEquals("", PlayTool.CourseTimeP(14, 2));
+    }
+
+    @Test
+    public void aDataUrlDownloadKeepsTheWholePayload() {
+        // the page hands a data: download to window.android, as LoginWebActivity registers it
+        new JsBridge(null, null).getBase64FromBlobData("data:text/plain;charset=utf-8,a,b");
+        File[] saved = new File(PathUtils.getInternalAppCachePath()).listFiles((dir, name) -> name.endsWith(".txt"));
+        assertEquals(1, saved.length);
+        assertEquals("a,b", FileIOUtils.readFile2String(saved[0]));
     }
 }
