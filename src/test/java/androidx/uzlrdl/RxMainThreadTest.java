@@ -11,11 +11,11 @@ import androidx.bill.y91;
 import androidx.fragment.app.FragmentActivity;
 import androidx.shared.AsyncSource;
 import androidx.shared.AutoDisposer;
-import androidx.shared.LifecycleScopes;
 import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
 import androidx.shared.WorkerPools;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +41,7 @@ public class RxMainThreadTest {
     @Test
     public void aBillObservableTakesTheUzlrdlChainAndDeliversOnTheMainThread() throws Exception {
         y91.i(e -> { threads.add(Thread.currentThread()); e.c("x"); e.a(); })
-                .f(vt1.C()).E(f9.b(b5.h(owner))).d(new we1<Object>() {
+                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(owner))).d(new we1<Object>() {
                     public void a() { got.add("done"); }
                     public void b(rv d) { }
                     public void c(Object o) { got.add(o); threads.add(Thread.currentThread()); }
@@ -57,7 +57,7 @@ public class RxMainThreadTest {
     public void aChainWithOnlySubscribeOnStillDeliversOnTheMainThread() throws Exception {
         AsyncSource.create(e -> { e.onNext("y"); e.onComplete(); })
                 .subscribeOn(WorkerPools.io())
-                .to(AutoDisposer.bind(LifecycleScopes.from(owner)))
+                .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(new SourceObserver<Object>() {
                     public void onComplete() { got.add("done"); }
                     public void onSubscribe(SourceHandle h) { }

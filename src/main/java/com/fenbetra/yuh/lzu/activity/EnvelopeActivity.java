@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.uzlrdl.b5;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.f9;
@@ -63,6 +62,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -365,7 +365,7 @@ public class EnvelopeActivity extends BaseActivity {
                 .g(f -> requestPictureUrl((String) f))
                 .v(it -> buildEnvelopeUrl((Map) it))
                 .G()
-                .e(f9.b(b5.h(EnvelopeActivity.this))))
+                .e(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this))))
                 .b(ret -> onImagesUploaded((List) ret), error -> onLoadError((Throwable) error)).e();
     }
 
@@ -378,7 +378,7 @@ public class EnvelopeActivity extends BaseActivity {
         vt1.j().b(LdrEnvelopeApi.class)
                 .fetchAge(sendTime, binding.cbAnonymous.isChecked(), binding.cbPublic.isChecked())
                 .f(vt1.C())
-                .E(f9.b(b5.h(EnvelopeActivity.this)))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .d(new we1() {
                     @Override
                     public void a() {
@@ -572,7 +572,7 @@ public class EnvelopeActivity extends BaseActivity {
                 .getEnvelope(envelopeId)
                 .j(0L, TimeUnit.MILLISECONDS)
                 .f(vt1.C())
-                .E(f9.b(b5.h(EnvelopeActivity.this)))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .d(new we1() {
                     @Override
                     public void a() {
@@ -990,7 +990,7 @@ public class EnvelopeActivity extends BaseActivity {
         vt1.j().b(LdrEnvelopeApi.class)
                 .postEnvelope(envelopeContent)
                 .f(vt1.C())
-                .E(f9.b(b5.h(EnvelopeActivity.this)))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .d(new we1() {
                     @Override
                     public void a() {

@@ -15,7 +15,6 @@ import androidx.shared.AsyncSource;
 import androidx.shared.AutoDisposer;
 import androidx.shared.HintAction;
 import androidx.shared.HintActions;
-import androidx.shared.LifecycleScopes;
 import androidx.shared.MailCache;
 import androidx.shared.MailFolders;
 import androidx.shared.MailLogin;
@@ -45,6 +44,7 @@ import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.materialsearchview.MaterialSearchView;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,7 +133,7 @@ public class MailActivity extends BaseActivity implements HintAction {
         int finalNum = num;
         AsyncSource.create(emitter -> emitMails(page, finalNum, emitter))
                 .subscribeOn(WorkerPools.io())
-                .to(AutoDisposer.bind(LifecycleScopes.from(MailActivity.this)))
+                .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(MailActivity.this)))
                 .subscribe(new SourceObserver<List>() {
                     @Override
                     public void onComplete() {

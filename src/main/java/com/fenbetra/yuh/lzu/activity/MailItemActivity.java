@@ -12,7 +12,6 @@ import android.webkit.WebSettings;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.a40;
-import androidx.uzlrdl.b5;
 import androidx.uzlrdl.be1;
 import androidx.uzlrdl.f9;
 import androidx.uzlrdl.gc2;
@@ -389,7 +388,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
     public final void loadMailDetail() {
         ((se1) wd1.i(this::loadMailInBackground)
                 .f(vt1.C())
-                .E(f9.b(b5.h(this))))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(this))))
                 .d(new we1() {
                     @Override
                     public void b(rv d) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.uzlrdl.b5;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.f9;
 import androidx.uzlrdl.k20;
@@ -30,6 +29,7 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +124,7 @@ public class PlanJwkActivity extends BaseActivity {
 
         wd1.i(e -> {
             lk2.a(e, semesterMode, plans, optionNames);
-        }).f(vt1.C()).E(f9.b(b5.h(this))).d(
+        }).f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))).d(
                 new we1<String>() {
                     @Override
                     public void a() {

@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
-import androidx.bill.c5;
 import androidx.bill.cj0;
 import androidx.bill.cw;
 import androidx.bill.da1;
@@ -56,6 +55,7 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBMainFee;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -378,7 +378,7 @@ public class TestFeeActivity extends BaseActivity {
         // receives nothing from it.
         y91.i(emitter -> checkLoginCookie(emitter))
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
 
                 .d(new ya1() {
                     @Override
@@ -440,7 +440,7 @@ public class TestFeeActivity extends BaseActivity {
 
     public final void drawChart() {
         LogUtils.i("绘制");
-        y91.i(emitter -> emitChartData(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(c5.h(this))).d(new ya1() {
+        y91.i(emitter -> emitChartData(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
             @Override
             public void a() {
             }
@@ -666,7 +666,7 @@ public class TestFeeActivity extends BaseActivity {
     }
 
     public final void requestFeeBalance() {
-        y91.i(emitter -> emitFeeQuery(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(c5.h(this))).d(new ya1() {
+        y91.i(emitter -> emitFeeQuery(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
             @Override
             public void a() {
                 for (int i = 0; i < buttons.size(); i++) {

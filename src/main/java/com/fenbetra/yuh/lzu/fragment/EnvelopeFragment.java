@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.uzlrdl.b5;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.f9;
@@ -41,6 +40,7 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -304,7 +304,7 @@ public class EnvelopeFragment extends LazyFragment {
         LogUtils.i(forumSubject);
 
         ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).getEnvelopes(forumSubject, page, currentSortParam())
-                .f(vt1.C()).E(f9.b(b5.h(this))))
+                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))))
                 .d(new we1<Page<Envelope>>() {
                     @Override
                     public void a() {
@@ -387,7 +387,7 @@ public class EnvelopeFragment extends LazyFragment {
      */
     public final void vote(final long envelopeId, final int i, final String type) {
         ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
-                .f(vt1.C()).E(f9.b(b5.h(this))))
+                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))))
                 .d(new we1<Envelope>() {
                     @Override
                     public void a() {

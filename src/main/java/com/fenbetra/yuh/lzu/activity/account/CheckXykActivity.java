@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RadioGroup;
 
-import androidx.uzlrdl.b5;
 import androidx.uzlrdl.be1;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
@@ -45,6 +44,7 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -363,7 +363,7 @@ public class CheckXykActivity extends BaseActivity {
             emitCheckResult(e);
         })
         .f(vt1.C())
-        .E(f9.b(b5.h(this)))
+        .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
         .d(new we1() {
             @Override
             public void b(rv d) {
@@ -445,7 +445,7 @@ public class CheckXykActivity extends BaseActivity {
         vt1.j().b(LdrApi.class)
                 .uploadImage(yn0.f(path))
                 .f(vt1.C())
-                .E(f9.b(b5.h(this)))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new we1() {
                     @Override
                     public void b(rv d) {
@@ -492,7 +492,7 @@ public class CheckXykActivity extends BaseActivity {
         vt1.j().b(LdrApi.class)
                 .submitCheck(atta, studentNumber, inYear, college, username)
                 .f(vt1.C())
-                .E(f9.b(b5.h(this)))
+                .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new we1() {
                     @Override
                     public void b(rv d) {

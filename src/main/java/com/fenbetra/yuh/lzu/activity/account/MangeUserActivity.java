@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.bill.c5;
 import androidx.bill.cj0;
 import androidx.bill.cw;
 import androidx.bill.dj;
@@ -60,6 +59,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,7 +89,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .getProfile()
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -216,7 +216,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .bindOther(ja2.z(openid), bindWhat)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -294,7 +294,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .unbindOther(bindWhat)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -386,7 +386,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .setNewAnonymousNickname()
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -438,7 +438,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .editProfile(avatar, nickname, email)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -512,7 +512,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .uploadFile(nm0.d(zipedFile))
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -555,7 +555,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .cancelAccount()
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {
@@ -599,7 +599,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         ((ua1) zo1.i().b(LdrApi.class)
                 .uploadImage(nm0.f(path))
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
         ).d(new ya1() {
             @Override
             public void a() {

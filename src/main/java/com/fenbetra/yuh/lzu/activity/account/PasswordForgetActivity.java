@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.bill.c5;
 import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
@@ -24,6 +23,7 @@ import com.fenbetra.yuh.lzu.base.BaseActivity;
 import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityPasswordForgetBinding;
 import com.fenbetra.yuh.lzu.model.User;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 public class PasswordForgetActivity extends BaseActivity {
 
@@ -132,7 +132,7 @@ public class PasswordForgetActivity extends BaseActivity {
 
         service.checkValidationEmail(mail, code, false)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new ya1(){
                     @Override
                     public void a() {}
@@ -167,7 +167,7 @@ public class PasswordForgetActivity extends BaseActivity {
 
         service.modifyMail(mail, code)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new ya1(){
                     @Override
                     public void a() {}
@@ -221,7 +221,7 @@ public class PasswordForgetActivity extends BaseActivity {
 
         service.sendValidationEmail(mail, checkEnable, true)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new SendCodeCallback(this, mail));
     }
 }

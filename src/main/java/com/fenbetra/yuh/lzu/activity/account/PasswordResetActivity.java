@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.bill.c5;
 import androidx.bill.ev;
 import androidx.bill.ha;
 import androidx.bill.hz1;
@@ -33,6 +32,7 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityPasswordResetBinding;
 import com.fenbetra.yuh.lzu.model.User;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.File;
 
 public class PasswordResetActivity extends BaseActivity {
@@ -116,7 +116,7 @@ public class PasswordResetActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         y91.u(code != null && code.length() == 6)
                 .m(resetMode -> createResetRequest(password, resetMode))
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new ResetPasswordCallback(this, password));
     }
 

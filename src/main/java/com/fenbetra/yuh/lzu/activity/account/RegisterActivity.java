@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.bill.c5;
 import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
@@ -28,6 +27,7 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityRegisterBinding;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         uo1.b().b(LdrApi.class).findUserNameOk(input)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new ya1<Map<String, Object>>() {
                     @Override
                     public void a() {
@@ -234,7 +234,7 @@ public class RegisterActivity extends BaseActivity {
         // accepts the request.
         uo1.b().b(LdrApi.class).sendValidationEmail(email, false, false)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new SendCodeCallback(this, email));
     }
 
@@ -367,7 +367,7 @@ public class RegisterActivity extends BaseActivity {
                         ja2.z(email),
                         bindId, extraCode)
                 .f(zo1.x())
-                .E(m9.b(c5.h(this)))
+                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
                 .d(new RegisterCallback(this, username, password));
     }
 }

@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.bill.JsBridge;
-import androidx.bill.ScopeProvider;
 import androidx.bill.SubscriptionHandle;
 import androidx.bill.RxEmitter;
 import androidx.bill.HintActionHelper;
@@ -59,6 +58,7 @@ import com.fenbetra.yuh.lzu.model.eventbus.EbClickLoginMyBtn;
 import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.IOException;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -568,7 +568,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     public final void fetchMailUrl() {
         HttpClientHolder.getInstance().create(LzuApi.class).getUnreadMail()
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(ScopeProvider.from(this)))
+                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<MailUrl>>() {
                     @Override
                     public void onSubscribe(SubscriptionHandle subscriptionHandle) {
@@ -690,7 +690,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     public final void checkTokenThenInit() {
         SingleBuilder.create(LoginWebActivity::clearCookiesAndEmit)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(ScopeProvider.from(this)))
+                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ResultObserver<String>() {
                     @Override
                     public void onComplete() {
@@ -722,7 +722,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     public final void checkLoginState() {
         SingleBuilder.create(LoginWebActivity::emitCookieState)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(ScopeProvider.from(this)))
+                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ResultObserver<Boolean>() {
                     @Override
                     public void onSubscribe(SubscriptionHandle subscriptionHandle) {
@@ -774,7 +774,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         LogUtils.i("获取st  ---" + requestUrl);
         HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceToken(requestUrl)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(ScopeProvider.from(this)))
+                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<String>>() {
                     @Override
                     public void onComplete() {
@@ -822,7 +822,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     public final void fetchUserAndLogin() {
         HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceUserInfo()
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(ScopeProvider.from(this)))
+                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ResultObserver<LzuMsg<LzuUser>>() {
                     @Override
                     public void onComplete() {

@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.bill.c5;
 import androidx.bill.cp1;
 import androidx.bill.cw;
 import androidx.bill.go1;
@@ -31,6 +30,7 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrEnvelopeApi;
 import com.fenbetra.yuh.lzu.model.Envelope;
 import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.SettingBar;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Bottom menu of an envelope post.
@@ -154,7 +154,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
         ((ua1) ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
             .voteEnvelope(envelope.getId(), action, reason)
             .f(zo1.x())
-            .E(m9.b(c5.h(this))))
+            .E(m9.b(AndroidLifecycleScopeProvider.from(this))))
             .d(new ya1() {
 
                 @Override
@@ -215,7 +215,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
         ((ua1) ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
             .reportEnvelope(envelope.getId())
             .f(zo1.x())
-            .E(m9.b(c5.h(this))))
+            .E(m9.b(AndroidLifecycleScopeProvider.from(this))))
             .d(new ya1() {
 
                 @Override
