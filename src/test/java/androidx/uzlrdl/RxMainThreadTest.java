@@ -13,9 +13,9 @@ import androidx.shared.AsyncSource;
 import androidx.shared.AutoDisposer;
 import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
-import androidx.shared.WorkerPools;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +56,7 @@ public class RxMainThreadTest {
     @Test
     public void aChainWithOnlySubscribeOnStillDeliversOnTheMainThread() throws Exception {
         AsyncSource.create(e -> { e.onNext("y"); e.onComplete(); })
-                .subscribeOn(WorkerPools.io())
+                .subscribeOn(Schedulers.io())
                 .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(owner)))
                 .subscribe(new SourceObserver<Object>() {
                     public void onComplete() { got.add("done"); }

@@ -25,7 +25,6 @@ import androidx.shared.SourceEmitter;
 import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
 import androidx.shared.ThemeColors;
-import androidx.shared.WorkerPools;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -45,6 +44,7 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.materialsearchview.MaterialSearchView;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.schedulers.Schedulers;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,7 +132,7 @@ public class MailActivity extends BaseActivity implements HintAction {
         }
         int finalNum = num;
         AsyncSource.create(emitter -> emitMails(page, finalNum, emitter))
-                .subscribeOn(WorkerPools.io())
+                .subscribeOn(Schedulers.io())
                 .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(MailActivity.this)))
                 .subscribe(new SourceObserver<List>() {
                     @Override

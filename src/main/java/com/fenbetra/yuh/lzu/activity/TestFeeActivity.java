@@ -19,14 +19,12 @@ import androidx.bill.ev;
 import androidx.bill.gh2;
 import androidx.bill.hz1;
 import androidx.bill.i10;
-import androidx.bill.i5;
 import androidx.bill.j32;
 import androidx.bill.ja2;
 import androidx.bill.kb1;
 import androidx.bill.lg2;
 import androidx.bill.m9;
 import androidx.bill.mc2;
-import androidx.bill.tq1;
 import androidx.bill.y91;
 import androidx.bill.ya1;
 import androidx.bill.zo1;
@@ -56,6 +54,8 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -440,7 +440,7 @@ public class TestFeeActivity extends BaseActivity {
 
     public final void drawChart() {
         LogUtils.i("绘制");
-        y91.i(emitter -> emitChartData(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
+        y91.i(emitter -> emitChartData(emitter)).C(Schedulers.io()).w(AndroidSchedulers.mainThread()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
             @Override
             public void a() {
             }
@@ -666,7 +666,7 @@ public class TestFeeActivity extends BaseActivity {
     }
 
     public final void requestFeeBalance() {
-        y91.i(emitter -> emitFeeQuery(emitter)).C(tq1.b()).w(i5.e()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
+        y91.i(emitter -> emitFeeQuery(emitter)).C(Schedulers.io()).w(AndroidSchedulers.mainThread()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
             @Override
             public void a() {
                 for (int i = 0; i < buttons.size(); i++) {
