@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.uzlrdl.ad2;
 import androidx.uzlrdl.ck2;
 import androidx.uzlrdl.e91;
 import androidx.uzlrdl.fd0;
@@ -49,6 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PlaceholderLdrFragment extends LazyFragment {
@@ -89,7 +89,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
 
     @Override
     public void initView(final View view) {
-        ad2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LogUtils.i("my======initView");
         activity = getActivity();
         // id always holds the view being looked up, so the exception below names the first missing
