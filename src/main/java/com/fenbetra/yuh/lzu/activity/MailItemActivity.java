@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.a40;
 import androidx.uzlrdl.be1;
 import androidx.uzlrdl.f9;
-import androidx.uzlrdl.gc2;
 import androidx.shared.HintAction;
 import androidx.shared.HintActions;
 import androidx.uzlrdl.k20;
@@ -39,6 +38,7 @@ import com.fenbetra.yuh.lzu.databinding.ActivityMailItemBinding;
 import com.fenbetra.yuh.lzu.model.MailItem;
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainHideMsg;
 import com.fenbetra.yuh.lzu.view.HintLayout;
+import com.google.gson.reflect.TypeToken;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.io.File;
@@ -581,7 +581,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
         // The adapter gets a deep copy, so later changes to attachments are not shown until this
         // is called again.
         adapter.setList(CloneUtils.deepClone(attachments,
-                new gc2<List<MailItem>>() {}.getType()));
+                new TypeToken<List<MailItem>>() {}.getType()));
     }
 
 
