@@ -4,6 +4,8 @@ import com.fenbetra.yuh.lzu.forum.LdrFragment;
 import com.fenbetra.yuh.lzu.model.eventbus.EBTabUpdate;
 import com.google.android.material.tabs.TabLayout;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Keeps LdrFragment.subject at the forum of the selected tab; tapping the selected tab again asks
  * that forum's list to go to the top and refresh.

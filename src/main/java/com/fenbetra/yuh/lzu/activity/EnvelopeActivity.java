@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.f9;
-import androidx.uzlrdl.k20;
 import androidx.uzlrdl.k62;
 import androidx.uzlrdl.m51;
 import androidx.uzlrdl.mk1;
@@ -70,6 +69,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for writing or editing an envelope. Launch arguments live in static fields, so they stay
@@ -1021,7 +1021,7 @@ public class EnvelopeActivity extends BaseActivity {
                         if (envelopeId != null) {
                             envelopeStateCode = 2;
                         }
-                        k20.c().k(new EBLdrEnvelope(true, envelopeStateCode, targetType, e));
+                        EventBus.getDefault().post(new EBLdrEnvelope(true, envelopeStateCode, targetType, e));
                         finish();
                     }
 

@@ -16,7 +16,6 @@ import androidx.uzlrdl.be1;
 import androidx.uzlrdl.f9;
 import androidx.shared.HintAction;
 import androidx.shared.HintActions;
-import androidx.uzlrdl.k20;
 import androidx.uzlrdl.rk2;
 import androidx.uzlrdl.rv;
 import androidx.uzlrdl.se1;
@@ -61,6 +60,7 @@ import javax.mail.internet.ContentType;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeUtility;
 import javax.mail.internet.ParseException;
+import org.greenrobot.eventbus.EventBus;
 
 public class MailItemActivity extends BaseActivity implements HintAction {
     public ActivityMailItemBinding binding;
@@ -430,7 +430,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
                                 "text/html", "UTF-8", null);
 
 
-                        k20.c().k(new EBMainHideMsg(11, true));
+                        EventBus.getDefault().post(new EBMainHideMsg(11, true));
                         MailItemActivity.this.hideLoading();
 
                     }

@@ -6,7 +6,6 @@ import com.fenbetra.yuh.lzu.db.DaoMaster;
 import com.fenbetra.yuh.lzu.db.DaoSession;
 import com.fenbetra.yuh.lzu.db.MySQLiteOpenHelper;
 
-import androidx.bill.EventBusCenter;
 /**
  * The app's Application: one instance, reachable from anywhere through getInstances().
  */
@@ -31,7 +30,5 @@ public class MyApplication extends Application {
         super.onCreate();
         instances = this;
         com.blankj.utilcode.util.Utils.init(this);
-        // Installs the one EventBus before any screen asks greenrobot for its default instance.
-        EventBusCenter.getDefault();
     }
 }

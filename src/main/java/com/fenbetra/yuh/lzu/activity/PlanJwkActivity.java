@@ -7,9 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.f9;
-import androidx.uzlrdl.k20;
 import androidx.uzlrdl.lk2;
-import androidx.uzlrdl.n72;
 import androidx.uzlrdl.rv;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.vt1;
@@ -33,6 +31,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -59,9 +59,9 @@ public class PlanJwkActivity extends BaseActivity {
         // Starts in semester view. The third text view switches to the semester view and the
         // fourth to the course-type view.
         semesterMode = true;
-        // Paired with k20.c().q(this) in onDestroy, so loginByWeb only receives events while this
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so loginByWeb only receives events while this
         // activity is alive.
-        k20.c().o(this);
+        EventBus.getDefault().register(this);
 
         showNotice("本科生教务系统相关内容，有时必须使用校园网！");
 
@@ -220,7 +220,7 @@ public class PlanJwkActivity extends BaseActivity {
         }
     }
 
-    @n72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginByWeb(EBLoginWeb event) {
         // Reacts only to the code passed in onError, and waits 1000 ms before reloading.
         if (event.getWeb2function() == 123427)
@@ -233,6 +233,6 @@ public class PlanJwkActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k20.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -18,8 +18,6 @@ import androidx.bill.ej0;
 import androidx.bill.ev;
 import androidx.bill.gh2;
 import androidx.bill.hz1;
-import androidx.bill.i10;
-import androidx.bill.j32;
 import androidx.bill.ja2;
 import androidx.bill.kb1;
 import androidx.bill.lg2;
@@ -69,6 +67,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -121,7 +121,7 @@ public class TestFeeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         //沉浸式布局设置，给一个view赋值
         setImmersiveView(binding.relativeLayout);
-        i10.c().o(this);
+        EventBus.getDefault().register(this);
         // The order sets the level index: button5 is level 0, button4 is level 3.
         buttons.addAll(Arrays.asList(binding.button5, binding.button2, binding.button3, binding.button4));
         initViews();
@@ -133,8 +133,8 @@ public class TestFeeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the i10.c().o(this) call in onCreate.
-        i10.c().q(this);
+        // Pairs with the EventBus.getDefault().register(this) call in onCreate.
+        EventBus.getDefault().unregister(this);
     }
 
     private void toggleChartPanel(View v) {
@@ -410,7 +410,7 @@ public class TestFeeActivity extends BaseActivity {
                 });
     }
 
-    @j32(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginByWeb(EBLoginWeb ebLoginWeb) {
         int web2function = ebLoginWeb.getWeb2function();
         // 123430 is the same code passed to ev.l when the initial check fails. Only that web login
@@ -696,7 +696,7 @@ public class TestFeeActivity extends BaseActivity {
                     binding.label4.setText(t);
                     showInfo("成功，电费剩余" + t);
                     binding.textView.setText(paramName.toString());
-                    i10.c().k(new EBMainFee(true));
+                    EventBus.getDefault().post(new EBMainFee(true));
                     // Redraws the chart after 1000 ms (3000 / 3).
                     ThreadUtils.runOnUiThreadDelayed(() -> {
                         redrawChartLater();

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.uzlrdl.al1;
 import androidx.uzlrdl.c62;
-import androidx.uzlrdl.ck2;
 import androidx.uzlrdl.de1;
 import androidx.uzlrdl.e91;
 import androidx.uzlrdl.f62;
@@ -79,6 +78,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 评论页
@@ -542,7 +542,7 @@ public class CommentActivity extends AppCompatActivity {
 
         // A PostComment event is posted on the event bus so subscribers can refresh after a
         // successful post.
-        ck2.b().f(new PostComment(true));
+        EventBus.getDefault().post(new PostComment(true));
     }
 
     public void uncheckAnonymous(e91 dialog) {

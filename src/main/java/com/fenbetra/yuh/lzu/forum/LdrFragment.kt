@@ -4,13 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.common.EventBus
 import androidx.common.FragmentLdrBinding
 import androidx.common.FragmentListAdapter
 import androidx.common.ImageLoaderHelper
 import androidx.common.LdrTabSelectedListener
 import androidx.common.LocalLdr
-import androidx.common.Subscribe
 import androidx.common.TabLayoutMediator
 import androidx.common.TabTitleStrategy
 import androidx.common.UiUtils
@@ -26,6 +24,8 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLdrTheme
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainTab
 import com.fenbetra.yuh.lzu.model.eventbus.EBMenu
 import com.fenbetra.yuh.lzu.model.eventbus.EBTabUpdate
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LdrFragment : LazyFragment() {

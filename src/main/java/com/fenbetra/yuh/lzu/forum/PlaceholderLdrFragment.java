@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.uzlrdl.ck2;
 import androidx.uzlrdl.e91;
 import androidx.uzlrdl.fd0;
 import androidx.uzlrdl.fd1;
@@ -20,7 +19,6 @@ import androidx.uzlrdl.hh1;
 import androidx.uzlrdl.jl1;
 import androidx.uzlrdl.ll1;
 import androidx.uzlrdl.m62;
-import androidx.uzlrdl.mk2;
 import androidx.uzlrdl.oa1;
 import androidx.uzlrdl.og1;
 import androidx.uzlrdl.p20;
@@ -49,6 +47,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PlaceholderLdrFragment extends LazyFragment {
@@ -74,7 +74,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
      */
     public List<Long> loadedPostIds = new ArrayList<>();
 
-    @mk2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void TabUpdate(EBTabUpdate eb) {
         if (eb.subject.equals(forumEn)) {
             binding.d.smoothScrollTo(0, 0);
@@ -154,9 +154,9 @@ public class PlaceholderLdrFragment extends LazyFragment {
 
     @Override
     public void initData() {
-        // This registration is undone in onDestroyView. The @mk2 handlers receive events only
+        // This registration is undone in onDestroyView. The @Subscribe handlers receive events only
         // while it holds.
-        ck2.b().j(this);
+        EventBus.getDefault().register(this);
         forumList.clear();
         forumList.addAll(og1.t());
         loadedPostIds = new ArrayList<>();
@@ -342,7 +342,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
                 EBLdrTheme eBLdrTheme = new EBLdrTheme();
                 int forumPosition = og1.j(post.subject);
                 eBLdrTheme.position = forumPosition;
-                ck2.b().f(eBLdrTheme);
+                EventBus.getDefault().post(eBLdrTheme);
                 return;
             case R.id.item_down:
                 // A vote is sent only if the post id is not already in og1.x() (down) or og1.y()
@@ -493,10 +493,10 @@ public class PlaceholderLdrFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ck2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @mk2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void newMailData(LdrUpdate eb) {
         if (eb.update && adapter != null) {
             int i = eb.position;

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.f9;
-import androidx.uzlrdl.k20;
 import androidx.uzlrdl.m51;
-import androidx.uzlrdl.n72;
 import androidx.uzlrdl.rv;
 import androidx.uzlrdl.se1;
 import androidx.uzlrdl.t32;
@@ -46,6 +44,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -97,7 +97,7 @@ public class EnvelopeFragment extends LazyFragment {
     @Override
     public void onInitData() {
         super.onInitData();
-        k20.c().o(this);
+        EventBus.getDefault().register(this);
         envelopeIds = new ArrayList<>();
 
         // Only an exact match with the default subject keeps the first list URL and subtitle.
@@ -155,14 +155,14 @@ public class EnvelopeFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        k20.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Drops events for another subject's list, so several instances can coexist. The event
      * position must index this adapter's current data.
      */
-    @n72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void postEnvelope(EBLdrEnvelope event) {
         if(adapter == null || !forumSubject.equals(event.getEnvelope().getSubject())) return;
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.bill.HttpClientHolder;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.uzlrdl.k20;
 
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.server.SchoolSites;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,7 +95,7 @@ public class PlanJwkActivityTest {
 
         jwkLogin();
         activity.semesterMode = false;
-        k20.c().k(new EBLoginWeb("", 123427));
+        EventBus.getDefault().post(new EBLoginWeb("", 123427));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> activity.optionNames.size() == 2);
         assertEquals("专业必修", activity.optionNames.get(0));

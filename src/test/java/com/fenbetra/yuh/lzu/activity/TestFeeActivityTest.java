@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.bill.HttpClientHolder;
-import androidx.bill.i10;
 import androidx.bill.ja2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,7 @@ import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainFee;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Rule;
@@ -79,7 +79,7 @@ public class TestFeeActivityTest {
     @Test
     public void choosingTheRoomShowsAndSavesItsBalance() throws IOException {
         ecardLogin();
-        i10.c().o(this);
+        EventBus.getDefault().register(this);
         TestFeeActivity activity = Robolectric.buildActivity(TestFeeActivity.class).setup().get();
         chooseFirst(activity.binding.button5);
         chooseFirst(activity.binding.button2);
@@ -88,7 +88,7 @@ public class TestFeeActivityTest {
         await(() -> activity.binding.label4.getText().toString().equals("56.5度"));
         assertEquals("[本部校区, 一号楼, 一层, 101]", ja2.u());
         assertEquals(1, events.size());
-        i10.c().q(this);
+        EventBus.getDefault().unregister(this);
 
         activity.binding.editText.setText("10");
         assertEquals("充  电  费：10元约19.607度", activity.binding.button1.getText().toString());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.bill.EventBusCenter;
 import androidx.bill.ja2;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -19,6 +18,7 @@ import com.fenbetra.yuh.lzu.view.dialog.MenuLdrForumDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Rule;
@@ -74,7 +74,7 @@ public class EnvelopeMenuTest {
     @Test
     public void ownerDeletes() {
         Envelope envelope = seed("ROLE_USER");
-        EventBusCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MenuLdrForumDialog.Builder menu = new MenuLdrForumDialog.Builder(activity).setEnvelope(envelope, 3);
         menu.show();
@@ -83,7 +83,7 @@ public class EnvelopeMenuTest {
         menu.findViewById(R.id.delete_envelope_ldr_dialog).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ui_confirm).performClick();
         StandIns.until(() -> !events.isEmpty());
-        EventBusCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         assertEquals(0, events.get(0).type);
         assertEquals(3, events.get(0).position);
         assertTrue(standIns.server.api.envelopes.get(0).get("hidden").getAsBoolean());

@@ -10,10 +10,8 @@ import androidx.uzlrdl.be1;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.f9;
-import androidx.uzlrdl.k20;
 import androidx.uzlrdl.m51;
 import androidx.uzlrdl.mk1;
-import androidx.uzlrdl.n72;
 import androidx.uzlrdl.pa0;
 import androidx.uzlrdl.rv;
 import androidx.uzlrdl.sg0;
@@ -52,6 +50,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CheckXykActivity extends BaseActivity {
@@ -74,7 +74,7 @@ public class CheckXykActivity extends BaseActivity {
 
         // Registration here pairs with q(this) in onDestroy. loginByWeb receives events only
         // between the two.
-        k20.c().o(this); //eventbus
+        EventBus.getDefault().register(this); //eventbus
 
         userType = ce2.f0();
         //spinner选择学院
@@ -333,7 +333,7 @@ public class CheckXykActivity extends BaseActivity {
     }
 
     //处理跳转的activity传过来的结果
-    @n72(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginByWeb(EBLoginWeb event) {
 
         LogUtils.i(event.toString());
@@ -352,7 +352,7 @@ public class CheckXykActivity extends BaseActivity {
         super.onDestroy();
         zf.b(false);
 
-        k20.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -14,9 +14,7 @@ import androidx.bill.ev;
 import androidx.bill.h;
 import androidx.bill.ha;
 import androidx.bill.hz1;
-import androidx.bill.i10;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import androidx.bill.j32;
 import androidx.bill.ja2;
 import androidx.bill.m9;
 import androidx.bill.mc2;
@@ -66,6 +64,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MangeUserActivity extends BaseActivity implements ej {
@@ -74,7 +74,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public Tencent tencent;
     public IUiListener loginListener;
 
-    @j32(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void WxLogin(EBWxLogin eb) {
         LogUtils.i(eb);
         if (eb.getActivity().equals("MangeUserActivity")) {
@@ -410,7 +410,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
                 EBUsrMsg eb = new EBUsrMsg();
                 eb.setUpdateUsrMsg(true);
                 eb.setType(3);
-                i10.c().k(eb);
+                EventBus.getDefault().post(eb);
 
             }
 
@@ -464,7 +464,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
                 EBUsrMsg eb = new EBUsrMsg();
                 eb.setUpdateUsrMsg(true);
                 eb.setType(3);
-                i10.c().k(eb);
+                EventBus.getDefault().post(eb);
             }
 
 
@@ -837,7 +837,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding = ActivityMangeUserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setImmersiveView(binding.relativeLayout);
-        i10.c().o(this);
+        EventBus.getDefault().register(this);
         initTencent();
 
         setClickListeners(
@@ -932,6 +932,6 @@ public class MangeUserActivity extends BaseActivity implements ej {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i10.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 }

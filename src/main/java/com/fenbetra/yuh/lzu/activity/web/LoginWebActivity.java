@@ -21,8 +21,6 @@ import androidx.bill.HintActionHelper;
 import androidx.bill.HintAction;
 import androidx.bill.CookieValidator;
 import androidx.bill.ToastHelper;
-import androidx.bill.EventBusCenter;
-import androidx.bill.EventSubscribe;
 import androidx.bill.AppPrefs;
 import androidx.bill.HttpClientHolder;
 import androidx.bill.CopyHintListener;
@@ -61,6 +59,8 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import java.io.IOException;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginWebActivity extends BaseActivity implements HintAction {
@@ -340,7 +340,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
                     //返回数据，用resultId区分来源
                     if (resultId > 0) {
                         LogUtils.i(resultId);
-                        EventBusCenter.getDefault().post(new EBLoginWeb(regionUrl1, resultId));
+                        EventBus.getDefault().post(new EBLoginWeb(regionUrl1, resultId));
                         finish();
                     }
                 } else {
@@ -349,7 +349,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
                 }
             } else {
                 if (LoginWebActivity.resultId > 0) {
-                    EventBusCenter.getDefault().post(new EBLoginWeb(regionUrl1, resultId));
+                    EventBus.getDefault().post(new EBLoginWeb(regionUrl1, resultId));
                     finish();
                 }
             }
@@ -880,7 +880,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         ThreadUtils.runOnUiThreadDelayed(this::showComplete, 3000);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void newMailData(EbClickLoginMyBtn ebClickLoginMyBtn) {
         if (ebClickLoginMyBtn.isClick()) {
             startLoginTimer();
@@ -898,7 +898,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         setContentView(binding.getRoot());
         setImmersiveView(binding.appBarLayout);
 
-        EventBusCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         startLoginTimer();
         if (loginMode == 123407) {
@@ -918,7 +918,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (loginMode == 123457)
             WebUtils.clearResultSession();
 

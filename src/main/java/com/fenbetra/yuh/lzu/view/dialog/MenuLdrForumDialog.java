@@ -12,7 +12,6 @@ import androidx.bill.cp1;
 import androidx.bill.cw;
 import androidx.bill.go1;
 import androidx.bill.hz1;
-import androidx.bill.i10;
 import androidx.bill.ja2;
 import androidx.bill.m9;
 import androidx.bill.nm0;
@@ -31,6 +30,7 @@ import com.fenbetra.yuh.lzu.model.Envelope;
 import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.SettingBar;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom menu of an envelope post.
@@ -177,15 +177,15 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
                     // dialog open.
                     switch (action) {
                         case "top":
-                            i10.c().k(new EBLdrEnvelope(true,0, position, envelope));
+                            EventBus.getDefault().post(new EBLdrEnvelope(true,0, position, envelope));
                             // Pinning posts a second event, built with 1 and position 0, besides
                             // the one at the item's own position.
-                            i10.c().k(new EBLdrEnvelope(true, 1, 0, envelope));
+                            EventBus.getDefault().post(new EBLdrEnvelope(true, 1, 0, envelope));
                             Builder.this.dismiss();
                             break;
                         case "untop":
                         case "hide":
-                            i10.c().k(new EBLdrEnvelope(true, 0, position, envelope));
+                            EventBus.getDefault().post(new EBLdrEnvelope(true, 0, position, envelope));
                             Builder.this.dismiss();
                             break;
                     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.bill.EventBusCenter;
 
 import com.fenbetra.yuh.lzu.StandIns;
 import com.fenbetra.yuh.lzu.login.LoginMy;
@@ -21,6 +20,7 @@ import com.just.agentweb.AgentWebConfig;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,11 +102,11 @@ public class LoginWebActivityTest {
 
     @Test
     public void resultLoginPostsTheCookieWithTheCallersCodeAndCloses() {
-        EventBusCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
         AgentWebConfig.syncCookie("http://my.lzu.edu.cn/", "iPlanetDirectoryPro=ABC");
         LoginWebActivity a = open(() -> LoginWebActivity.startWebActivityForResult("教务系统", "http://my.lzu.edu.cn/login.portal", 123427));
         finished(a, "http://my.lzu.edu.cn/main");
-        EventBusCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         assertEquals(123427, results.get(0).getWeb2function());
         assertTrue(results.get(0).getWebCookie().contains("iPlanetDirectoryPro=ABC"));
         assertTrue(a.isFinishing());
