@@ -86,7 +86,7 @@ public class AppRun {
         Activity activity = Robolectric.buildActivity(activityClass(main), main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("main", activity);
-        // issue 7: campus links → portal page with auto-login; the login screens; the e-card page
+        // Campus links → portal page with auto-login; the login screens; the e-card page
         Utils.saveUserInfo(activity, "my_user_password", "320190900011", "lzu-pass");
         Activity links = Robolectric.buildActivity(LzuUrlActivity.class).setup().get();
         show("campus_links", links);
@@ -102,7 +102,7 @@ public class AppRun {
         show("login_other", Robolectric.buildActivity(ActivityLoginOther.class).setup().get());
         show("ecard", Robolectric.buildActivity(AgentWebActivity.class,
                 new Intent(activity, AgentWebActivity.class).putExtra("urlNum", 14)).setup().get());
-        // accounts (issue 8): logged in as the seeded app user
+        // accounts: logged in as the seeded app user
         androidx.bill.ja2.w0(androidx.bill.zo1.i().b(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
         for (Class<? extends Activity> screen : java.util.Arrays.asList(com.fenbetra.yuh.lzu.activity.account.RegisterActivity.class,
                 com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity.class, com.fenbetra.yuh.lzu.activity.account.PasswordResetActivity.class,
@@ -112,7 +112,7 @@ public class AppRun {
             show(screen.getSimpleName(), shown);
         }
 
-        // Mailbox (issue 10): logged in with the auth code, then a mail with its attachment list.
+        // Mailbox: logged in with the auth code, then a mail with its attachment list.
         com.blankj.utilcode.util.SPUtils.getInstance("mail").put("account", "zhangsan");
         com.blankj.utilcode.util.SPUtils.getInstance("mail").put("authCode", "mail-pass");
         com.fenbetra.yuh.lzu.activity.MailActivity mail = Robolectric.buildActivity(
@@ -138,11 +138,11 @@ public class AppRun {
         Activity board = Robolectric.buildActivity(LnmActivity.class, shadowOf(timer).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show("lnm_board", board);
-        // issue 13: the countdown editor (countdown widget) and the library screen (due-date notice)
+        // The countdown editor (countdown widget) and the library screen (due-date notice)
         show("countdown", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.CountDownActivity.class).setup().get());
         show("lib", Robolectric.buildActivity(com.fenbetra.yuh.lzu.activity.LibActivity.class,
                 new Intent().putExtra("urlNum", 14)).setup().get());
-        // Issue 11: the news tab, the upgrade screen, the teaching plan (after the jwk web login).
+        // The news tab, the upgrade screen, the teaching plan (after the jwk web login).
         show("news", settle(Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("mainCurrentItem", 1)).setup().get()));
         show("bugly", Robolectric.buildActivity(BuglyActivity.class).setup().get());
         PlanJwkActivityTest.jwkLogin();
