@@ -1,6 +1,6 @@
 package androidx.uzlrdl;
 
-import androidx.bill.kb1;
+import androidx.bill.HttpClientHolder;
 
 import com.fenbetra.yuh.lzu.model.CheckXyk;
 import com.fenbetra.yuh.lzu.model.LzuCookieException;
@@ -31,7 +31,7 @@ public final class vk2 {
 
     private static CheckXyk read() throws LzuCookieException, IOException {
         String body;
-        try (Response response = kb1.o().newCall(new Request.Builder().url(EDIT_DATA).build()).execute()) {
+        try (Response response = HttpClientHolder.getClient().newCall(new Request.Builder().url(EDIT_DATA).build()).execute()) {
             body = response.body() == null ? "" : response.body().string();
         }
         if (!body.trim().startsWith("{")) throw new LzuCookieException("请先登录智慧学工");

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
+import androidx.bill.HttpClientHolder;
 import androidx.core.content.ContextCompat;
 import androidx.bill.cj0;
 import androidx.bill.cw;
@@ -19,7 +20,6 @@ import androidx.bill.ev;
 import androidx.bill.gh2;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
-import androidx.bill.kb1;
 import androidx.bill.lg2;
 import androidx.bill.m9;
 import androidx.bill.mc2;
@@ -502,7 +502,7 @@ public class TestFeeActivity extends BaseActivity {
                 .url(url.get(choseID))
                 .post(body)
                 .build();
-        Response response = kb1.o().newCall(request).execute();
+        Response response = HttpClientHolder.getClient().newCall(request).execute();
         final ResponseBody responseBody = response.body();
         if (responseBody != null && response.code() == 200) {
             String responseText = responseBody.string();

@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.bill.kb1;
+import androidx.bill.HttpClientHolder;
 import androidx.uzlrdl.zf;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -102,10 +102,10 @@ public class ProfileTest {
 
     /** The school login that LoginWebActivity gives: the portal, then 智慧学工. */
     private static void schoolLogin(String id, String password) throws IOException {
-        kb1.o().newCall(new Request.Builder().url("http://my.lzu.edu.cn/login.portal").build()).execute().close();
-        kb1.o().newCall(new Request.Builder().url("http://my.lzu.edu.cn/userPasswordValidate.portal")
+        HttpClientHolder.getClient().newCall(new Request.Builder().url("http://my.lzu.edu.cn/login.portal").build()).execute().close();
+        HttpClientHolder.getClient().newCall(new Request.Builder().url("http://my.lzu.edu.cn/userPasswordValidate.portal")
                 .post(new FormBody.Builder().add("Login.Token1", id).add("Login.Token2", password).build()).build()).execute().close();
-        kb1.o().newCall(new Request.Builder().url("http://zhxg.lzu.edu.cn/lzuyz/sys/sysuser/loginPortal").build()).execute().close();
+        HttpClientHolder.getClient().newCall(new Request.Builder().url("http://zhxg.lzu.edu.cn/lzuyz/sys/sysuser/loginPortal").build()).execute().close();
     }
 
     @Test
