@@ -15,7 +15,9 @@ import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

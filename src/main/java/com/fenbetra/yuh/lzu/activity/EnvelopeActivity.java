@@ -62,6 +62,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -69,6 +70,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -60,6 +60,7 @@ import javax.mail.internet.ContentType;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeUtility;
 import javax.mail.internet.ParseException;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class MailItemActivity extends BaseActivity implements HintAction {

@@ -52,8 +52,10 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -39,6 +39,7 @@ import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -43,6 +43,7 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -58,6 +58,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;

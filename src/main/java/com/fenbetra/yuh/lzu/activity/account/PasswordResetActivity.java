@@ -33,6 +33,7 @@ import com.fenbetra.yuh.lzu.databinding.ActivityPasswordResetBinding;
 import com.fenbetra.yuh.lzu.model.User;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.io.File;
 
 public class PasswordResetActivity extends BaseActivity {

@@ -28,6 +28,7 @@ import com.fenbetra.yuh.lzu.databinding.ActivityRegisterBinding;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.util.Arrays;
 import java.util.Map;
 

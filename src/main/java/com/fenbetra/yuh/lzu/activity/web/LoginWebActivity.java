@@ -57,6 +57,7 @@ import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.io.IOException;
 
 import org.greenrobot.eventbus.EventBus;

@@ -30,6 +30,7 @@ import com.fenbetra.yuh.lzu.model.Envelope;
 import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.SettingBar;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
