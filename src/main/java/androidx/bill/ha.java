@@ -77,10 +77,10 @@ public final class ha {
 
     @SuppressWarnings("unchecked")
     private static void putKept(String key, Object v) {
-        if (v instanceof Boolean) ja2.sp().put(key, (boolean) (Boolean) v, true);
-        else if (v instanceof Integer) ja2.sp().put(key, (int) (Integer) v, true);
-        else if (v instanceof Long) ja2.sp().put(key, (long) (Long) v, true);
-        else if (v instanceof Float) ja2.sp().put(key, (float) (Float) v, true);
+        if (v instanceof Boolean) ja2.sp().put(key, (Boolean) v, true);
+        else if (v instanceof Integer) ja2.sp().put(key, (Integer) v, true);
+        else if (v instanceof Long) ja2.sp().put(key, (Long) v, true);
+        else if (v instanceof Float) ja2.sp().put(key, (Float) v, true);
         else if (v instanceof Set) ja2.sp().put(key, (Set<String>) v, true);
         else ja2.sp().put(key, String.valueOf(v), true);
     }
