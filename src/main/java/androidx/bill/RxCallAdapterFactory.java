@@ -1,6 +1,5 @@
 package androidx.bill;
 
-import androidx.uzlrdl.c62;
 import androidx.uzlrdl.wd1;
 
 import java.lang.annotation.Annotation;
@@ -14,8 +13,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Lets API methods return the renamed Observables (y91, pg, wd1, c62): RxJava2CallAdapterFactory
- * makes the Observable, which is then wrapped in the declared type.
+ * Lets API methods return Observable or the renamed Observables (y91, pg, wd1):
+ * RxJava2CallAdapterFactory makes the Observable, which is then wrapped in the declared type.
  */
 public final class RxCallAdapterFactory extends CallAdapter.Factory {
     private final RxJava2CallAdapterFactory rx = RxJava2CallAdapterFactory.create();
@@ -23,7 +22,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
-        if (raw != y91.class && raw != pg.class && raw != wd1.class && raw != c62.class) return null;
+        if (raw != Observable.class && raw != y91.class && raw != pg.class && raw != wd1.class) return null;
         Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
         Type observable = TypeOf.observable(element);
         @SuppressWarnings("unchecked")
@@ -40,7 +39,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
                 Observable<Object> o = inner.adapt(call);
                 if (raw == pg.class) return new pg<>(o);
                 if (raw == wd1.class) return new wd1<>(o);
-                if (raw == c62.class) return new c62<>(o);
+                if (raw == Observable.class) return o;
                 return new y91<>(o);
             }
         };

@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.fenbetra.yuh.lzu.forum.CommentActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /** The composer's send result: "回复成功" and close; on an error the text stays and the button comes back. */
-public class kg1 implements h62<Object> {
+public class kg1 implements Observer<Object> {
     private final CommentActivity activity;
 
     public kg1(CommentActivity activity) {
@@ -13,11 +16,11 @@ public class kg1 implements h62<Object> {
     }
 
     @Override
-    public void a(m62 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void b(Object result) {
+    public void onNext(Object result) {
         CommentActivity.onCommentPosted(activity);
         ll1.o0("回复成功");
         activity.finish();

@@ -3,12 +3,14 @@ package androidx.uzlrdl;
 import androidx.bill.BackgroundScheduler;
 import androidx.bill.HttpClientHolder;
 
-import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * The forum server's Retrofit (base URL from the system property lzu.forum.url): a on the shared
- * client, c() without the app's cookies (anonymous posts); j and l() put a c62 chain on the io
- * pool with results on the main thread.
+ * client, c() without the app's cookies (anonymous posts); j and l() put an Observable chain on
+ * the io pool with results on the main thread.
  */
 public final class sa1 {
     private static final String URL = HttpClientHolder.baseUrl("lzu.forum.url", "https://api.campus-forum.example/");
@@ -20,11 +22,11 @@ public final class sa1 {
         return anonymous;
     }
 
-    public static <T> f62<T> j(c62<T> upstream) {
-        return new c62<>(upstream.compose(BackgroundScheduler.<T>applySchedulers()));
+    public static <T> ObservableSource<T> j(Observable<T> upstream) {
+        return upstream.compose(BackgroundScheduler.<T>applySchedulers());
     }
 
-    public static <T> Function<c62<T>, f62<T>> l() {
+    public static <T> ObservableTransformer<T, T> l() {
         return sa1::j;
     }
 }

@@ -18,17 +18,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.uzlrdl.al1;
-import androidx.uzlrdl.c62;
 import androidx.uzlrdl.de1;
 import androidx.uzlrdl.e91;
-import androidx.uzlrdl.f62;
 import androidx.uzlrdl.fd0;
 import androidx.uzlrdl.fl1;
 import androidx.uzlrdl.hb1;
 import androidx.uzlrdl.hq0;
-import androidx.uzlrdl.i62;
 import androidx.uzlrdl.ie1;
-import androidx.uzlrdl.j62;
 import androidx.uzlrdl.jg1;
 import androidx.uzlrdl.kg1;
 import androidx.uzlrdl.lg1;
@@ -40,12 +36,9 @@ import androidx.uzlrdl.nn2;
 import androidx.uzlrdl.oa1;
 import androidx.uzlrdl.og1;
 import androidx.uzlrdl.om1;
-import androidx.uzlrdl.p72;
 import androidx.uzlrdl.qq0;
 import androidx.uzlrdl.r91;
-import androidx.uzlrdl.s82;
 import androidx.uzlrdl.sa1;
-import androidx.uzlrdl.v52;
 import androidx.uzlrdl.vq0;
 import androidx.uzlrdl.xc;
 
@@ -70,6 +63,14 @@ import com.fenbetra.yuh.lzu.model.Notification;
 import com.fenbetra.yuh.lzu.model.UserBaned;
 import com.fenbetra.yuh.lzu.model.eventbus.PostComment;
 import com.fenbetra.yuh.lzu.view.pickpic.FullyGridLayoutManager;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -200,8 +201,8 @@ public class CommentActivity extends AppCompatActivity {
         registrationTokens.add("ldr_admin");
     }
 
-    public static f62<HashMap<String, Object>> uploadImage(String realPath) {
-        return sa1.a.b(oa1.class).m(fd0.m0(realPath)).b(sa1::j);
+    public static ObservableSource<HashMap<String, Object>> uploadImage(String realPath) {
+        return sa1.a.b(oa1.class).m(fd0.m0(realPath)).compose(sa1::j);
     }
 
     @Override
@@ -421,22 +422,22 @@ public class CommentActivity extends AppCompatActivity {
         // upload. Each failure path restores both.
         binding.d.setVisibility(View.VISIBLE);
         binding.i.setVisibility(View.INVISIBLE);
-        j62<List<String>> objectFlowable = c62.h(selectedFiles).b(sa1.l()).c(CommentActivity::uploadImage).i(map -> {
+        Single<List<String>> objectFlowable = Observable.fromIterable(selectedFiles).compose(sa1.l()).flatMap(CommentActivity::uploadImage).map(map -> {
             // A response with no "url" entry throws here, which ends in the error handler below.
             String url = xc.l("https://api.campus-forum.example").append(Objects.requireNonNull(map.get("url")).toString()).toString();
             LogUtils.i(map.toString());
             return url;
-        }).m();
-        i62 scheduler = v52.b();
+        }).toList();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        s82<List<String>> listFlowable = new s82<>(objectFlowable, scheduler);
-        p72<List<String>> disposable = (p72<List<String>>) listFlowable.a(this::submitComment, t -> {
+        SingleObserveOn<List<String>> listFlowable = new SingleObserveOn<>(objectFlowable, scheduler);
+        Disposable disposable = listFlowable.subscribe(this::submitComment, t -> {
             // On failure the error is shown and the button comes back so the user can retry.
             ll1.o0(fd0.x(t));
             binding.d.setVisibility(View.GONE);
             binding.i.setVisibility(View.VISIBLE);
         });
-        disposable.c();
+        disposable.isDisposed();
     }
 
     public final void submitComment(List<String> picUrls) {
@@ -473,7 +474,7 @@ public class CommentActivity extends AppCompatActivity {
                     service = sa1.c();
                 }
                 service.b(oa1.class).G(targetId, cd, true)
-                        .b(sa1::j).a(new kg1(this));
+                        .compose(sa1::j).subscribe(new kg1(this));
             } else if (mode == modeComment) {
                 // Comment replies are prefixed with the target's nickname, so "hi" to nick is sent
                 // as "回复【nick】：hi".
@@ -491,8 +492,8 @@ public class CommentActivity extends AppCompatActivity {
                 }
                 service.b(oa1.class)
                         .f(targetId, cd, true)
-                        .b(sa1::j)
-                        .a(new lg1(this));
+                        .compose(sa1::j)
+                        .subscribe(new lg1(this));
             } else if (mode == modeForbid) {
                 // 禁言链接上传成功再禁言，没图片不禁言
                 String reason = CommentActivity.content;
@@ -500,8 +501,8 @@ public class CommentActivity extends AppCompatActivity {
                         targetUser.sex, me, reason, banDays, TimeUtils.getDateByNow(banDays, 24 * 60 * 60 * 1000), picUrls);
                 sa1.a.b(oa1.class)
                         .S(ub)
-                        .b(sa1::j)
-                        .a(new ng1(this));
+                        .compose(sa1::j)
+                        .subscribe(new ng1(this));
             } else {
                 // The typed text is appended to the prefix set by the start method, such as the
                 // report template or the reported user's name.
@@ -528,8 +529,8 @@ public class CommentActivity extends AppCompatActivity {
 
                 service.b(oa1.class)
                         .U(notice)
-                        .b(sa1::j)
-                        .a(new mg1(this));
+                        .compose(sa1::j)
+                        .subscribe(new mg1(this));
             }
         }
     }

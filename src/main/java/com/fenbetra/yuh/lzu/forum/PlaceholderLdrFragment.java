@@ -14,11 +14,9 @@ import androidx.uzlrdl.fd0;
 import androidx.uzlrdl.fd1;
 import androidx.uzlrdl.fl1;
 import androidx.uzlrdl.gk1;
-import androidx.uzlrdl.h62;
 import androidx.uzlrdl.hh1;
 import androidx.uzlrdl.jl1;
 import androidx.uzlrdl.ll1;
-import androidx.uzlrdl.m62;
 import androidx.uzlrdl.oa1;
 import androidx.uzlrdl.og1;
 import androidx.uzlrdl.p20;
@@ -41,6 +39,9 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBTabUpdate;
 import com.fenbetra.yuh.lzu.model.eventbus.LdrUpdate;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,16 +210,16 @@ public class PlaceholderLdrFragment extends LazyFragment {
         // lastModifiedDate, and og1.g(page.content, 2) becomes the start of the list. loadPosts
         // then appends the page in the chosen order.
         if (forumEn.length() == 0) {
-            sa1.a.b(oa1.class).g(this.forumEn, 0, "lastModifiedDate,desc", true, useCache).b(sa1::j).a(new h62() {
+            sa1.a.b(oa1.class).g(this.forumEn, 0, "lastModifiedDate,desc", true, useCache).compose(sa1::j).subscribe(new Observer() {
                 @Override
-                public void b(Object o) {
+                public void onNext(Object o) {
                     Page page = (Page) o;
                     pageIndex = 0;
                     loadPosts(og1.g(page.content, 2));
                 }
 
                 @Override
-                public void a(m62 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -255,9 +256,9 @@ public class PlaceholderLdrFragment extends LazyFragment {
             page = sortKeys[sortIndex];
         }
         // Inside the callback, `page` refers to the response, not the sort key above.
-        sa1.a.b(oa1.class).g(forumEn, pageIndex, page, false, useCache).b(sa1::j).a(new h62() {
+        sa1.a.b(oa1.class).g(forumEn, pageIndex, page, false, useCache).compose(sa1::j).subscribe(new Observer() {
             @Override
-            public void b(Object o) {
+            public void onNext(Object o) {
                 Page page = (Page) o;
                 for (Object item : page.content) {
                     Post post = (Post) item;
@@ -294,7 +295,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             }
 
             @Override
-            public void a(m62 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -368,9 +369,9 @@ public class PlaceholderLdrFragment extends LazyFragment {
     }
 
     public final void upVote(long id, int position) {
-        sa1.a.b(oa1.class).Z(id).b(sa1::j).a(new h62() {
+        sa1.a.b(oa1.class).Z(id).compose(sa1::j).subscribe(new Observer() {
             @Override
-            public void b(Object o) {
+            public void onNext(Object o) {
                 Post post = (Post) o;
                 og1.P(post.id);
                 // The response's counts are copied into the item at the tapped position. That
@@ -382,7 +383,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             }
 
             @Override
-            public void a(m62 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -415,9 +416,9 @@ public class PlaceholderLdrFragment extends LazyFragment {
     }
 
     public final void downVote(long id, int position) {
-        sa1.a.b(oa1.class).I(id).b(sa1::j).a(new h62() {
+        sa1.a.b(oa1.class).I(id).compose(sa1::j).subscribe(new Observer() {
             @Override
-            public void b(Object o) {
+            public void onNext(Object o) {
                 Post post = (Post) o;
                 og1.O(post.id);
                 adapter.a.get(position).downVote = post.downVote;
@@ -427,7 +428,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             }
 
             @Override
-            public void a(m62 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
