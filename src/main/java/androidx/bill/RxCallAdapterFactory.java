@@ -1,7 +1,5 @@
 package androidx.bill;
 
-import androidx.uzlrdl.wd1;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -13,7 +11,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Lets API methods return Observable or the renamed Observables (y91, pg, wd1):
+ * Lets API methods return Observable or the renamed Observables (y91, pg):
  * RxJava2CallAdapterFactory makes the Observable, which is then wrapped in the declared type.
  */
 public final class RxCallAdapterFactory extends CallAdapter.Factory {
@@ -22,7 +20,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
-        if (raw != Observable.class && raw != y91.class && raw != pg.class && raw != wd1.class) return null;
+        if (raw != Observable.class && raw != y91.class && raw != pg.class) return null;
         Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
         Type observable = TypeOf.observable(element);
         @SuppressWarnings("unchecked")
@@ -38,7 +36,6 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
             public Object adapt(Call<Object> call) {
                 Observable<Object> o = inner.adapt(call);
                 if (raw == pg.class) return new pg<>(o);
-                if (raw == wd1.class) return new wd1<>(o);
                 if (raw == Observable.class) return o;
                 return new y91<>(o);
             }

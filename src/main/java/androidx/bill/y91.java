@@ -1,7 +1,5 @@
 package androidx.bill;
 
-import androidx.uzlrdl.qe1;
-
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -14,10 +12,9 @@ import io.reactivex.functions.Function;
 
 /**
  * RxJava 2 Observable under its renamed name; the API interfaces return it. It is a real
- * Observable (compose, as, ...) and also an ObservableSource under both renamed names, so the
- * uzlrdl chain (f, E) runs on it too.
+ * Observable (compose, as, ...) and also an ObservableSource under its renamed name.
  */
-public class y91<T> extends Observable<T> implements sa1<T>, qe1<T> {
+public class y91<T> extends Observable<T> implements sa1<T> {
     private final ObservableSource<T> source;
 
     public y91(ObservableSource<T> source) {

@@ -10,6 +10,8 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
+import io.reactivex.ObservableEmitter;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class lk2 {
      * Fills plans and names (one group each, same order) and emits a summary line. Without a jwk
      * session the page has no plan table: LzuCookieException.
      */
-    public static void a(be1<? super String> emitter, boolean semesterMode, List<JwkPlan0> plans, List<String> names)
+    public static void a(ObservableEmitter<? super String> emitter, boolean semesterMode, List<JwkPlan0> plans, List<String> names)
             throws IOException, LzuCookieException {
         String html;
         try (Response response = HttpClientHolder.getClient().newCall(new Request.Builder().url(URL).build()).execute()) {
@@ -98,8 +100,8 @@ public final class lk2 {
         plans.addAll(found);
         names.clear();
         for (JwkPlan0 p : found) names.add(p.PlanName);
-        emitter.c("教学计划共" + rows.size() + "门课程，" + allCredits.toPlainString() + "学分，已通过" + allPassed + "门");
-        emitter.a();
+        emitter.onNext("教学计划共" + rows.size() + "门课程，" + allCredits.toPlainString() + "学分，已通过" + allPassed + "门");
+        emitter.onComplete();
     }
 
     /** The marks JwkPlan1RecyclerViewAdapter counts as passed. */

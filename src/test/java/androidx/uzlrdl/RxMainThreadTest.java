@@ -14,8 +14,11 @@ import androidx.shared.AutoDisposer;
 import androidx.shared.SourceHandle;
 import androidx.shared.SourceObserver;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
@@ -43,10 +46,10 @@ public class RxMainThreadTest {
     @Test
     public void aBillObservableTakesTheUzlrdlChainAndDeliversOnTheMainThread() throws Exception {
         y91.i(e -> { threads.add(Thread.currentThread()); e.c("x"); e.a(); })
-                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(owner))).d(new we1<Object>() {
-                    public void a() { got.add("done"); }
-                    public void b(rv d) { }
-                    public void c(Object o) { got.add(o); threads.add(Thread.currentThread()); }
+                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
+                    public void onComplete() { got.add("done"); }
+                    public void onSubscribe(Disposable d) { }
+                    public void onNext(Object o) { got.add(o); threads.add(Thread.currentThread()); }
                     public void onError(Throwable t) { got.add(t); }
                 });
         awaitDone();

@@ -16,19 +16,13 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
-import androidx.uzlrdl.f9;
 import androidx.uzlrdl.k62;
 import androidx.uzlrdl.m51;
 import androidx.uzlrdl.mk1;
-import androidx.uzlrdl.qe1;
-import androidx.uzlrdl.rv;
-import androidx.uzlrdl.se1;
 import androidx.uzlrdl.t32;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.uw;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.wd1;
-import androidx.uzlrdl.we1;
 import androidx.uzlrdl.yn0;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -61,7 +55,14 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +155,7 @@ public class EnvelopeActivity extends BaseActivity {
      *
      * @param name 图片名
      */
-    public static qe1 requestPictureUrl(String name) {
+    public static ObservableSource requestPictureUrl(String name) {
         return vt1.j().b(LdrApi.class)
                 .uploadImage(yn0.f(name))
                 .f(vt1.C());
@@ -362,13 +363,13 @@ public class EnvelopeActivity extends BaseActivity {
         }
         // Each new image is requested and mapped to a full URL, and the results are gathered into
         // one list. Any failure goes to onLoadError, and nothing is posted.
-        ((se1) wd1.q(newImages)
-                .f(vt1.C())
-                .g(f -> requestPictureUrl((String) f))
-                .v(it -> buildEnvelopeUrl((Map) it))
-                .G()
-                .e(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this))))
-                .b(ret -> onImagesUploaded((List) ret), error -> onLoadError((Throwable) error)).e();
+        ((SingleSubscribeProxy) Observable.fromIterable(newImages)
+                .compose(vt1.C())
+                .flatMap(f -> requestPictureUrl((String) f))
+                .map(it -> buildEnvelopeUrl((Map) it))
+                .toList()
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this))))
+                .subscribe(ret -> onImagesUploaded((List) ret), error -> onLoadError((Throwable) error)).isDisposed();
     }
 
     /**
@@ -380,19 +381,19 @@ public class EnvelopeActivity extends BaseActivity {
         vt1.j().b(LdrEnvelopeApi.class)
                 .fetchAge(sendTime, binding.cbAnonymous.isChecked(), binding.cbPublic.isChecked())
                 .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
-                .d(new we1() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         binding.loadingView.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void b(rv disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onNext(Object o) {
                         onAgeLoaded((EnvelopeAge) o);
                     }
 
@@ -574,19 +575,19 @@ public class EnvelopeActivity extends BaseActivity {
                 .getEnvelope(envelopeId)
                 .j(0L, TimeUnit.MILLISECONDS)
                 .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
-                .d(new we1() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         binding.loadingView.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void b(rv disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onNext(Object o) {
                         onEnvelopeLoaded((Envelope) o);
                     }
 
@@ -992,18 +993,18 @@ public class EnvelopeActivity extends BaseActivity {
         vt1.j().b(LdrEnvelopeApi.class)
                 .postEnvelope(envelopeContent)
                 .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
-                .d(new we1() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void b(rv disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onNext(Object o) {
                         onEnvelopePosted((Envelope) o);
                     }
 

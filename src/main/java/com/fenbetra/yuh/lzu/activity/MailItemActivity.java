@@ -12,17 +12,11 @@ import android.webkit.WebSettings;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.a40;
-import androidx.uzlrdl.be1;
-import androidx.uzlrdl.f9;
 import androidx.shared.HintAction;
 import androidx.shared.HintActions;
 import androidx.uzlrdl.rk2;
-import androidx.uzlrdl.rv;
-import androidx.uzlrdl.se1;
 import androidx.uzlrdl.sl1;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.wd1;
-import androidx.uzlrdl.we1;
 
 import com.blankj.utilcode.util.CloneUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -38,7 +32,13 @@ import com.fenbetra.yuh.lzu.model.MailItem;
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainHideMsg;
 import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.google.gson.reflect.TypeToken;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -375,29 +375,29 @@ public class MailItemActivity extends BaseActivity implements HintAction {
     /*
     * 加载邮件内容
     * */
-    private void loadMailInBackground(be1 emitter) {
+    private void loadMailInBackground(ObservableEmitter emitter) {
         fetchMessage();
-        emitter.a();
+        emitter.onComplete();
     }
 
-    private void downloadAttachmentInBackground(be1 emitter) {
+    private void downloadAttachmentInBackground(ObservableEmitter emitter) {
         fetchMessage();
-        emitter.a();
+        emitter.onComplete();
     }
 
 
     public final void loadMailDetail() {
-        ((se1) wd1.i(this::loadMailInBackground)
-                .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(this))))
-                .d(new we1() {
+        Observable.create(this::loadMailInBackground)
+                .compose(vt1.C())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void b(rv d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onNext(Object o) {
                         d((String) o);
                     }
 
@@ -413,7 +413,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                         binding.secondTextView.setText(addresses);
                         binding.firstTextView.setText(dateText);
@@ -443,17 +443,17 @@ public class MailItemActivity extends BaseActivity implements HintAction {
     public final void startDownload() {
 
         // Kept to destroy: a pass that a pause disposed would leave downloadingName set and refuse every later click.
-        ((se1) wd1.i(this::downloadAttachmentInBackground)
-                .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
-                .d(new we1() {
+        Observable.create(this::downloadAttachmentInBackground)
+                .compose(vt1.C())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Observer() {
                     @Override
-                    public void b(rv d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onNext(Object o) {
                         d((String) o);
                     }
 
@@ -472,7 +472,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Clearing downloadingName stops later passes from saving. Clearing every
                         // item's flag and refreshing updates the list, so the next click finds the
                         // file.

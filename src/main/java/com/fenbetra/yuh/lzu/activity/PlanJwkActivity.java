@@ -6,13 +6,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
-import androidx.uzlrdl.f9;
 import androidx.uzlrdl.lk2;
-import androidx.uzlrdl.rv;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.wd1;
-import androidx.uzlrdl.we1;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -27,7 +23,12 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,22 +124,22 @@ public class PlanJwkActivity extends BaseActivity {
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        wd1.i(e -> {
+        Observable.<String>create(e -> {
             lk2.a(e, semesterMode, plans, optionNames);
-        }).f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))).d(
-                new we1<String>() {
+        }).compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+                new Observer<String>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void b(rv d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void c(String json) {
+                    public void onNext(String json) {
                         try {
                             // names and plans are both indexed by selectedIndex, so their order
                             // must match.

@@ -8,14 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
-import androidx.uzlrdl.f9;
 import androidx.uzlrdl.m51;
-import androidx.uzlrdl.rv;
-import androidx.uzlrdl.se1;
 import androidx.uzlrdl.t32;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.we1;
 import androidx.uzlrdl.yn0;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -38,7 +34,11 @@ import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -304,21 +304,21 @@ public class EnvelopeFragment extends LazyFragment {
 
         LogUtils.i(forumSubject);
 
-        ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).getEnvelopes(forumSubject, page, currentSortParam())
-                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))))
-                .d(new we1<Page<Envelope>>() {
+        ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).getEnvelopes(forumSubject, page, currentSortParam())
+                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<Page<Envelope>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void b(rv disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void c(Page<Envelope> result) {
+                    public void onNext(Page<Envelope> result) {
 
                         LogUtils.i(result.getTotalElements());
 
@@ -387,21 +387,21 @@ public class EnvelopeFragment extends LazyFragment {
      * was sent.
      */
     public final void vote(final long envelopeId, final int i, final String type) {
-        ((se1) ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
-                .f(vt1.C()).E(f9.b(AndroidLifecycleScopeProvider.from(this))))
-                .d(new we1<Envelope>() {
+        ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
+                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<Envelope>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void b(rv disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void c(Envelope result) {
+                    public void onNext(Envelope result) {
                         updateEnvelope(result);
                     }
 

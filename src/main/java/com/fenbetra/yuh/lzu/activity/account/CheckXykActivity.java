@@ -6,21 +6,16 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RadioGroup;
 
-import androidx.uzlrdl.be1;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
-import androidx.uzlrdl.f9;
 import androidx.uzlrdl.m51;
 import androidx.uzlrdl.mk1;
 import androidx.uzlrdl.pa0;
-import androidx.uzlrdl.rv;
 import androidx.uzlrdl.sg0;
 import androidx.uzlrdl.t32;
 import androidx.uzlrdl.tu;
 import androidx.uzlrdl.vk2;
 import androidx.uzlrdl.vt1;
-import androidx.uzlrdl.wd1;
-import androidx.uzlrdl.we1;
 import androidx.uzlrdl.yn0;
 import androidx.uzlrdl.zf;
 
@@ -42,7 +37,13 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -360,18 +361,18 @@ public class CheckXykActivity extends BaseActivity {
 
     private void loadUserInfo() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        wd1.i(e -> {
+        Observable.create(e -> {
             emitCheckResult(e);
         })
-        .f(vt1.C())
-        .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
-        .d(new we1() {
+        .compose(vt1.C())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void b(rv d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
                 CheckXyk check = (CheckXyk) result;
                 LogUtils.i(check.toString());
 
@@ -413,7 +414,7 @@ public class CheckXykActivity extends BaseActivity {
 
 
             @Override
-            public void a() { }
+            public void onComplete() { }
         });
     }
 
@@ -427,7 +428,7 @@ public class CheckXykActivity extends BaseActivity {
         }
     }
 
-    private void emitCheckResult(be1 subscriber) throws LzuCookieException, IOException {
+    private void emitCheckResult(ObservableEmitter subscriber) throws LzuCookieException, IOException {
         CheckXyk check;
         //根据用户类别，进行校园卡认证
         if (userType == 1) {
@@ -435,8 +436,8 @@ public class CheckXykActivity extends BaseActivity {
         } else {
             check = vk2.b();
         }
-        subscriber.c(check);
-        subscriber.a();
+        subscriber.onNext(check);
+        subscriber.onComplete();
     }
 
     private void uploadImage(String path) {
@@ -446,14 +447,14 @@ public class CheckXykActivity extends BaseActivity {
         vt1.j().b(LdrApi.class)
                 .uploadImage(yn0.f(path))
                 .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new we1() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void b(rv d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void c(Object result) {
+                    public void onNext(Object result) {
                         Map map = (Map) result;
                         LogUtils.i(map.toString());
 
@@ -481,7 +482,7 @@ public class CheckXykActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         binding.secondaryProgressBar.setVisibility(View.GONE);
                     }
                 });
@@ -493,14 +494,14 @@ public class CheckXykActivity extends BaseActivity {
         vt1.j().b(LdrApi.class)
                 .submitCheck(atta, studentNumber, inYear, college, username)
                 .f(vt1.C())
-                .E(f9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new we1() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer() {
                     @Override
-                    public void b(rv d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                     @Override
-                    public void c(Object result) {
+                    public void onNext(Object result) {
                         User user = (User) result;
                         LogUtils.i(user.toString());
 
@@ -562,7 +563,7 @@ public class CheckXykActivity extends BaseActivity {
 
                     }
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
                 });
