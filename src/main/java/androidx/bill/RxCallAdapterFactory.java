@@ -11,8 +11,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Lets API methods return Observable or the renamed Observables (y91, pg):
- * RxJava2CallAdapterFactory makes the Observable, which is then wrapped in the declared type.
+ * Lets API methods return Observable or the renamed Observable pg: RxJava2CallAdapterFactory
+ * makes the Observable, which for pg is then wrapped in the declared type.
  */
 public final class RxCallAdapterFactory extends CallAdapter.Factory {
     private final RxJava2CallAdapterFactory rx = RxJava2CallAdapterFactory.create();
@@ -20,7 +20,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
-        if (raw != Observable.class && raw != y91.class && raw != pg.class) return null;
+        if (raw != Observable.class && raw != pg.class) return null;
         Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
         Type observable = TypeOf.observable(element);
         @SuppressWarnings("unchecked")
@@ -36,8 +36,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
             public Object adapt(Call<Object> call) {
                 Observable<Object> o = inner.adapt(call);
                 if (raw == pg.class) return new pg<>(o);
-                if (raw == Observable.class) return o;
-                return new y91<>(o);
+                return o;
             }
         };
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.bill.y91;
 import androidx.fragment.app.FragmentActivity;
 import androidx.shared.AsyncSource;
 import androidx.shared.AutoDisposer;
@@ -17,6 +16,7 @@ import androidx.shared.SourceObserver;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -45,8 +45,8 @@ public class RxMainThreadTest {
 
     @Test
     public void aBillObservableTakesTheUzlrdlChainAndDeliversOnTheMainThread() throws Exception {
-        y91.i(e -> { threads.add(Thread.currentThread()); e.c("x"); e.a(); })
-                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
+        Observable.create(e -> { threads.add(Thread.currentThread()); e.onNext("x"); e.onComplete(); })
+                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
                     public void onComplete() { got.add("done"); }
                     public void onSubscribe(Disposable d) { }
                     public void onNext(Object o) { got.add(o); threads.add(Thread.currentThread()); }

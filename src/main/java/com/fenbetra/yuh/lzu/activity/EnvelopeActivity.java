@@ -158,7 +158,7 @@ public class EnvelopeActivity extends BaseActivity {
     public static ObservableSource requestPictureUrl(String name) {
         return vt1.j().b(LdrApi.class)
                 .uploadImage(yn0.f(name))
-                .f(vt1.C());
+                .compose(vt1.C());
     }
 
     /**
@@ -380,7 +380,7 @@ public class EnvelopeActivity extends BaseActivity {
         binding.loadingView.setVisibility(View.VISIBLE);
         vt1.j().b(LdrEnvelopeApi.class)
                 .fetchAge(sendTime, binding.cbAnonymous.isChecked(), binding.cbPublic.isChecked())
-                .f(vt1.C())
+                .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override
@@ -573,8 +573,8 @@ public class EnvelopeActivity extends BaseActivity {
         binding.loadingView.setVisibility(View.VISIBLE);
         vt1.j().b(LdrEnvelopeApi.class)
                 .getEnvelope(envelopeId)
-                .j(0L, TimeUnit.MILLISECONDS)
-                .f(vt1.C())
+                .delay(0L, TimeUnit.MILLISECONDS)
+                .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override
@@ -992,7 +992,7 @@ public class EnvelopeActivity extends BaseActivity {
         //执行一个提交的操作
         vt1.j().b(LdrEnvelopeApi.class)
                 .postEnvelope(envelopeContent)
-                .f(vt1.C())
+                .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override

@@ -13,18 +13,13 @@ import android.widget.Button;
 import androidx.bill.HttpClientHolder;
 import androidx.core.content.ContextCompat;
 import androidx.bill.cj0;
-import androidx.bill.cw;
-import androidx.bill.da1;
 import androidx.bill.ej0;
 import androidx.bill.ev;
 import androidx.bill.gh2;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
 import androidx.bill.lg2;
-import androidx.bill.m9;
 import androidx.bill.mc2;
-import androidx.bill.y91;
-import androidx.bill.ya1;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.constant.TimeConstants;
@@ -51,9 +46,14 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBMainFee;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -378,23 +378,23 @@ public class TestFeeActivity extends BaseActivity {
         LogUtils.i("初始化");
         // checkLoginCookie only completes or fails and never passes a value, so onInitLoaded
         // receives nothing from it.
-        y91.i(emitter -> checkLoginCookie(emitter))
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
+        Observable.create(emitter -> checkLoginCookie(emitter))
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
 
-                .d(new ya1() {
+                .subscribe(new Observer() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         loadUserInfo();
                         binding.progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(final cw d) {
+                    public void onSubscribe(final Disposable d) {
                     }
 
                     @Override
-                    public void c(Object t) {
+                    public void onNext(Object t) {
                         onInitLoaded((String) t);
                     }
 
@@ -429,12 +429,12 @@ public class TestFeeActivity extends BaseActivity {
         buttons.get(0).setEnabled(true);
     }
 
-    public static void checkLoginCookie(da1 emitter) throws IOException {
+    public static void checkLoginCookie(ObservableEmitter emitter) throws IOException {
         final boolean cookieValid = gh2.b();
         // A valid cookie completes with no value. Otherwise the error carries an
         // LzuCookieException.
         if (cookieValid) {
-            emitter.a();
+            emitter.onComplete();
         } else {
             emitter.onError(new LzuCookieException("智慧一卡通、无效"));
         }
@@ -442,17 +442,17 @@ public class TestFeeActivity extends BaseActivity {
 
     public final void drawChart() {
         LogUtils.i("绘制");
-        y91.i(emitter -> emitChartData(emitter)).C(Schedulers.io()).w(AndroidSchedulers.mainThread()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
+        Observable.create(emitter -> emitChartData(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void b(final cw d) {
+            public void onSubscribe(final Disposable d) {
             }
 
             @Override
-            public void c(Object t) {
+            public void onNext(Object t) {
                 showChart((LineData) t);
             }
 
@@ -478,15 +478,15 @@ public class TestFeeActivity extends BaseActivity {
 
 
 
-    private void emitChartData(da1 emitter) {
-        emitter.c(buildChartData());
-        emitter.a();
+    private void emitChartData(ObservableEmitter emitter) {
+        emitter.onNext(buildChartData());
+        emitter.onComplete();
     }
 
 
-    private void emitFeeQuery(da1 emitter) throws IOException {
-        emitter.c(requestBalance());
-        emitter.a();
+    private void emitFeeQuery(ObservableEmitter emitter) throws IOException {
+        emitter.onNext(requestBalance());
+        emitter.onComplete();
     }
 
     /**
@@ -668,9 +668,9 @@ public class TestFeeActivity extends BaseActivity {
     }
 
     public final void requestFeeBalance() {
-        y91.i(emitter -> emitFeeQuery(emitter)).C(Schedulers.io()).w(AndroidSchedulers.mainThread()).E(m9.b(AndroidLifecycleScopeProvider.from(this))).d(new ya1() {
+        Observable.create(emitter -> emitFeeQuery(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 for (int i = 0; i < buttons.size(); i++) {
                     // Unlocks every level up to the next one, so the user can go only one level
                     // past the last answer.
@@ -680,11 +680,11 @@ public class TestFeeActivity extends BaseActivity {
             }
 
             @Override
-            public void b(final cw d) {
+            public void onSubscribe(final Disposable d) {
             }
 
             @Override
-            public void c(Object t) {
+            public void onNext(Object t) {
                 onBalanceLoaded((String) t);
             }
 

@@ -305,7 +305,7 @@ public class EnvelopeFragment extends LazyFragment {
         LogUtils.i(forumSubject);
 
         ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).getEnvelopes(forumSubject, page, currentSortParam())
-                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Page<Envelope>>() {
                     @Override
                     public void onComplete() {
@@ -388,7 +388,7 @@ public class EnvelopeFragment extends LazyFragment {
      */
     public final void vote(final long envelopeId, final int i, final String type) {
         ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
-                .f(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Envelope>() {
                     @Override
                     public void onComplete() {

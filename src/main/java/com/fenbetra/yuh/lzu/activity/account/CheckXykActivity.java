@@ -446,7 +446,7 @@ public class CheckXykActivity extends BaseActivity {
 
         vt1.j().b(LdrApi.class)
                 .uploadImage(yn0.f(path))
-                .f(vt1.C())
+                .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer() {
                     @Override
@@ -493,7 +493,7 @@ public class CheckXykActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         vt1.j().b(LdrApi.class)
                 .submitCheck(atta, studentNumber, inYear, college, username)
-                .f(vt1.C())
+                .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer() {
                     @Override

@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.bill.cj0;
-import androidx.bill.cw;
 import androidx.bill.dj;
 import androidx.bill.ej;
 import androidx.bill.ej0;
@@ -16,14 +15,11 @@ import androidx.bill.ha;
 import androidx.bill.hz1;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.bill.ja2;
-import androidx.bill.m9;
 import androidx.bill.mc2;
 import androidx.bill.nf2;
 import androidx.bill.nm0;
 import androidx.bill.t41;
-import androidx.bill.ua1;
 import androidx.bill.y20;
-import androidx.bill.ya1;
 import androidx.bill.ze0;
 import androidx.bill.zf0;
 import androidx.bill.zf1;
@@ -57,7 +53,11 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,24 +87,24 @@ public class MangeUserActivity extends BaseActivity implements ej {
     }
 
     public final void refreshUserInfo() {
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .getProfile()
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 hz1.h("刷新成功！");
                 binding.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
 
                 handleResult((User) result);
             }
@@ -214,24 +214,24 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void bindPlatform(String openid, String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .bindOther(ja2.z(openid), bindWhat)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
 
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
 
                 handleResult((User) result);
             }
@@ -292,23 +292,23 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void unbindPlatformAccount(String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .unbindOther(bindWhat)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
                 handleResult((User) result);
             }
 
@@ -384,23 +384,23 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void changeNickname() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .setNewAnonymousNickname()
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
                 handleResult((User) result);
             }
 
@@ -436,23 +436,23 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void updateUserInfo(String avatar, String nickname, String email) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .editProfile(avatar, nickname, email)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
 
                 handleResult((User) result);
             }
@@ -510,13 +510,13 @@ public class MangeUserActivity extends BaseActivity implements ej {
         }
         binding.settingBar1.n("备份中……");
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .uploadFile(nm0.d(zipedFile))
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 FileUtils.deleteAllInDir(y20.s);
                 hz1.h("备份成功！");
                 binding.settingBar1.n("备份成功");
@@ -526,12 +526,12 @@ public class MangeUserActivity extends BaseActivity implements ej {
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
                 handleResult((Map) result);
             }
 
@@ -553,23 +553,23 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void applyAccount() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .cancelAccount()
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
 
                 handleResult((User) result);
             }
@@ -597,23 +597,23 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void uploadAvatar(String path) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ua1) zo1.i().b(LdrApi.class)
+        zo1.i().b(LdrApi.class)
                 .uploadImage(nm0.f(path))
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-        ).d(new ya1() {
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(new Observer() {
             @Override
-            public void a() {
+            public void onComplete() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(cw disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void c(Object result) {
+            public void onNext(Object result) {
                 handleResult((Map) result);
             }
 

@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
-import androidx.bill.m9;
 import androidx.bill.mc2;
 import androidx.bill.nm0;
 import androidx.bill.uo1;
-import androidx.bill.ya1;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -23,7 +20,11 @@ import com.fenbetra.yuh.lzu.base.BaseActivity;
 import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityPasswordForgetBinding;
 import com.fenbetra.yuh.lzu.model.User;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class PasswordForgetActivity extends BaseActivity {
 
@@ -131,17 +132,17 @@ public class PasswordForgetActivity extends BaseActivity {
         }
 
         service.checkValidationEmail(mail, code, false)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new ya1(){
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer(){
                     @Override
-                    public void a() {}
+                    public void onComplete() {}
 
                     @Override
-                    public void b(cw disposable) {}
+                    public void onSubscribe(Disposable disposable) {}
 
                     @Override
-                    public void c(Object result) {
+                    public void onNext(Object result) {
                         onVerified((Boolean) result);
                     }
 
@@ -166,17 +167,17 @@ public class PasswordForgetActivity extends BaseActivity {
         LdrApi service = zo1.i().b(LdrApi.class);
 
         service.modifyMail(mail, code)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new ya1(){
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer(){
                     @Override
-                    public void a() {}
+                    public void onComplete() {}
 
                     @Override
-                    public void b(cw disposable) {}
+                    public void onSubscribe(Disposable disposable) {}
 
                     @Override
-                    public void c(Object user) {
+                    public void onNext(Object user) {
                         onLoginSuccess((User) user);
                     }
 
@@ -220,8 +221,8 @@ public class PasswordForgetActivity extends BaseActivity {
         }
 
         service.sendValidationEmail(mail, checkEnable, true)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new SendCodeCallback(this, mail));
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new SendCodeCallback(this, mail));
     }
 }

@@ -10,11 +10,8 @@ import androidx.bill.ev;
 import androidx.bill.ha;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
-import androidx.bill.m9;
 import androidx.bill.qb1;
-import androidx.bill.sa1;
 import androidx.bill.uo1;
-import androidx.bill.y91;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -32,7 +29,11 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityPasswordResetBinding;
 import com.fenbetra.yuh.lzu.model.User;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 
@@ -115,22 +116,22 @@ public class PasswordResetActivity extends BaseActivity {
 
     public final void submitReset(String password) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        y91.u(code != null && code.length() == 6)
-                .m(resetMode -> createResetRequest(password, resetMode))
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new ResetPasswordCallback(this, password));
+        Observable.just(code != null && code.length() == 6)
+                .flatMap(resetMode -> createResetRequest(password, resetMode))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new ResetPasswordCallback(this, password));
     }
 
-    private sa1<User> createResetRequest(String password, Boolean resetMode){
+    private ObservableSource<User> createResetRequest(String password, Boolean resetMode){
         if (resetMode) {
             LogUtils.i("忘记密码");
 
             LdrApi service = uo1.b().b(LdrApi.class);
             return service.resetPassword(
-                    mail, ja2.z(password), code).f(zo1.x());
+                    mail, ja2.z(password), code).compose(zo1.x());
         } else {
             LdrApi service = zo1.i().b(LdrApi.class);
-            return service.modifyPassword(ja2.z(password)).f(zo1.x());
+            return service.modifyPassword(ja2.z(password)).compose(zo1.x());
         }
     }
 

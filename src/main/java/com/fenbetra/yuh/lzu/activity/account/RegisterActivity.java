@@ -6,16 +6,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
-import androidx.bill.m9;
 import androidx.bill.mc2;
 import androidx.bill.nm0;
 import androidx.bill.t41;
 import androidx.bill.uo1;
-import androidx.bill.ya1;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -27,7 +24,12 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrApi;
 import com.fenbetra.yuh.lzu.databinding.ActivityRegisterBinding;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -124,23 +126,23 @@ public class RegisterActivity extends BaseActivity {
     public final void checkUsernameAvailable(String input) {
         // 显示进度条
         binding.progressBar.setVisibility(View.VISIBLE);
-        uo1.b().b(LdrApi.class).findUserNameOk(input)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new ya1<Map<String, Object>>() {
+        ((ObservableSubscribeProxy) uo1.b().b(LdrApi.class).findUserNameOk(input)
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))))
+                .subscribe(new Observer<Map<String, Object>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Clears an earlier format error before the server answers.
                         binding.inputLayout6.setError("");
                     }
 
                     @Override
-                    public void b(cw e) {
+                    public void onSubscribe(Disposable e) {
 
                     }
 
                     @Override
-                    public void c(Map<String, Object> stringObjectMap) {
+                    public void onNext(Map<String, Object> stringObjectMap) {
                         onUsernameCheckSuccess(stringObjectMap);
                     }
 
@@ -234,9 +236,9 @@ public class RegisterActivity extends BaseActivity {
         // The countdown does not start here. SendCodeCallback starts it only after the server
         // accepts the request.
         uo1.b().b(LdrApi.class).sendValidationEmail(email, false, false)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new SendCodeCallback(this, email));
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new SendCodeCallback(this, email));
     }
 
     /**
@@ -367,8 +369,8 @@ public class RegisterActivity extends BaseActivity {
                         userType,
                         ja2.z(email),
                         bindId, extraCode)
-                .f(zo1.x())
-                .E(m9.b(AndroidLifecycleScopeProvider.from(this)))
-                .d(new RegisterCallback(this, username, password));
+                .compose(zo1.x())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new RegisterCallback(this, username, password));
     }
 }

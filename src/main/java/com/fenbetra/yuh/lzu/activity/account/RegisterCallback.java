@@ -2,12 +2,10 @@ package com.fenbetra.yuh.lzu.activity.account;
 
 import android.view.View;
 
-import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
 import androidx.bill.nm0;
-import androidx.bill.ya1;
 import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -16,10 +14,13 @@ import com.fenbetra.yuh.lzu.base.BaseDialog;
 import com.fenbetra.yuh.lzu.model.User;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives the registration result. The credentials passed in are stored only on success.
  */
-public class RegisterCallback implements ya1<User> {
+public class RegisterCallback implements Observer<User> {
     private final RegisterActivity activity;
     private final String username;
     private final String password;
@@ -31,16 +32,16 @@ public class RegisterCallback implements ya1<User> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(cw e) {
+    public void onSubscribe(Disposable e) {
 
     }
 
     @Override
-    public void c(User u) {
+    public void onNext(User u) {
         onRegisterSuccess(u);
     }
 

@@ -2,14 +2,12 @@ package com.fenbetra.yuh.lzu.activity.account;
 
 import android.view.View;
 
-import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
 import androidx.bill.nm0;
 import androidx.bill.wd1;
 import androidx.bill.xd1;
-import androidx.bill.ya1;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.fenbetra.yuh.lzu.R;
@@ -17,7 +15,10 @@ import com.fenbetra.yuh.lzu.base.BaseDialog;
 import com.fenbetra.yuh.lzu.model.User;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
-public class ResetPasswordCallback implements ya1 {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class ResetPasswordCallback implements Observer {
     public final PasswordResetActivity activity;
     public final String password;
 
@@ -27,16 +28,16 @@ public class ResetPasswordCallback implements ya1 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(cw disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void c(Object u) {
+    public void onNext(Object u) {
         onResetSuccess((User) u);
     }
 

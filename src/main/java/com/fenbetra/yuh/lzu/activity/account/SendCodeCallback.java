@@ -2,18 +2,19 @@ package com.fenbetra.yuh.lzu.activity.account;
 
 import android.view.View;
 
-import androidx.bill.cw;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.mc2;
 import androidx.bill.nm0;
 import androidx.bill.qd1;
 import androidx.bill.rd1;
-import androidx.bill.ya1;
 
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.base.BaseDialog;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -21,7 +22,7 @@ import java.util.Map;
  * Receives the result of a verification code request and updates the views of the screen that sent
  * it: PasswordForgetActivity (forgot password, bind email) or RegisterActivity.
  */
-public class SendCodeCallback implements ya1 {
+public class SendCodeCallback implements Observer {
 
     public final PasswordForgetActivity activity;
     public final String mail;
@@ -41,16 +42,16 @@ public class SendCodeCallback implements ya1 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(cw disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void c(Object result) {
+    public void onNext(Object result) {
         if (registerActivity != null) {
             onRegisterCodeSent((Map<String, Object>) result);
         } else {

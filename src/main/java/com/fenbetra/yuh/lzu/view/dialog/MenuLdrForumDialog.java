@@ -9,16 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.bill.cp1;
-import androidx.bill.cw;
 import androidx.bill.go1;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
-import androidx.bill.m9;
 import androidx.bill.nm0;
 import androidx.bill.t2;
 import androidx.bill.t41;
-import androidx.bill.ua1;
-import androidx.bill.ya1;
 import androidx.bill.zf0;
 import androidx.bill.zo1;
 
@@ -29,7 +25,11 @@ import com.fenbetra.yuh.lzu.data.server.api.LdrEnvelopeApi;
 import com.fenbetra.yuh.lzu.model.Envelope;
 import com.fenbetra.yuh.lzu.model.eventbus.EBLdrEnvelope;
 import com.fenbetra.yuh.lzu.view.SettingBar;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -152,20 +152,20 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
      * Errors are logged and shown as a message, and the dialog stays open.
      */
     public final void moderatePost(String action, String reason) {
-        ((ua1) ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
+        ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
             .voteEnvelope(envelope.getId(), action, reason)
-            .f(zo1.x())
-            .E(m9.b(AndroidLifecycleScopeProvider.from(this))))
-            .d(new ya1() {
+            .compose(zo1.x())
+            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe(new Observer() {
 
                 @Override
-                public void a() {}
+                public void onComplete() {}
 
                 @Override
-                public void b(cw disposable) {}
+                public void onSubscribe(Disposable disposable) {}
 
                 @Override
-                public void c(Object o) {
+                public void onNext(Object o) {
                     handleEnvelope((Envelope) o);
                 }
 
@@ -213,20 +213,20 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
      * stays open.
      */
     public final void sendReport() {
-        ((ua1) ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
+        ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
             .reportEnvelope(envelope.getId())
-            .f(zo1.x())
-            .E(m9.b(AndroidLifecycleScopeProvider.from(this))))
-            .d(new ya1() {
+            .compose(zo1.x())
+            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe(new Observer() {
 
                 @Override
-                public void a() {}
+                public void onComplete() {}
 
                 @Override
-                public void b(cw disposable) {}
+                public void onSubscribe(Disposable disposable) {}
 
                 @Override
-                public void c(Object o) {
+                public void onNext(Object o) {
                     handleEnvelope((Envelope) o);
                 }
 

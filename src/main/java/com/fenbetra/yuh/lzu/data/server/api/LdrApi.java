@@ -9,7 +9,7 @@ import retrofit2.http.Headers;
 import androidx.bill.pg;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import androidx.bill.y91;
+import io.reactivex.Observable;
 import retrofit2.http.Path;
 import retrofit2.http.DELETE;
 
@@ -39,19 +39,19 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 /**
- * Endpoints on the app's own server. Most methods return y91. getOauthToken,
+ * Endpoints on the app's own server. Most methods return Observable. getOauthToken,
  * getRefreshTokenByOther and getUserConfig return pg instead, so their result handling cannot be
  * swapped with the rest.
  */
 public interface LdrApi {
 
     @GET("/v1/users/{id}")
-    y91<User> getUser(@Path("id") Long id);
+    Observable<User> getUser(@Path("id") Long id);
 
     /*login registry*********************************************************/
 
     @POST("/v1/registerLdrByOther")
-    y91<User> registerByOther(@Query("userName") String userName, @Query("password") String password,
+    Observable<User> registerByOther(@Query("userName") String userName, @Query("password") String password,
                                         @Query("type") int type, @Query("openId") String openId,
                                         @Query("loginType") String loginType, @Query("inviteCode") String inviteCode);
 
@@ -61,10 +61,10 @@ public interface LdrApi {
      * nothing on the wire.
      */
     @POST("/v1/loginByOther")
-    y91<User> loginByOther(@Query("openId") String openId,@Query("type") String loginType);
+    Observable<User> loginByOther(@Query("openId") String openId,@Query("type") String loginType);
 
     @POST("/v1/login")
-    y91<User> login(@Query("userName") String userName, @Query("password") String password);
+    Observable<User> login(@Query("userName") String userName, @Query("password") String password);
 
     /**
      * OAuth2 token endpoint. grant_type decides which other fields count: "password" uses username
@@ -88,56 +88,56 @@ public interface LdrApi {
             "Cookie: XSRF-TOKEN=<XSRF_TOKEN>"
     })
     @POST("/oauth/registry2")
-    y91<User> registerOauth(@Body User user);
+    Observable<User> registerOauth(@Body User user);
 
     /*Profile*********************************************************/
 
     @GET("/v1/profile")
-    y91<User> getProfile();
+    Observable<User> getProfile();
 
     /**
      * All three fields go in every call. Pass the current values for any field that is not
      * changing.
      */
     @PUT("/v1/editable")
-    y91<User> editProfile(@Query("avatar") String avatar,
+    Observable<User> editProfile(@Query("avatar") String avatar,
                                     @Query("nickname") String nickname, @Query("individualSignature") String individualSignature);
 
     /**
      * The id goes in the path and the flag strings go in the body.
      */
     @PUT("/v1/users/{id}")
-    y91<User> updateUser(@Path("id") Long id,
+    Observable<User> updateUser(@Path("id") Long id,
                                    @Body List<String> flags);
 
     @GET("/v1/roles/users")
-    y91<Page<User>> listRoleUsers(@Query("sysRoles") List<String> sysRoles,
+    Observable<Page<User>> listRoleUsers(@Query("sysRoles") List<String> sysRoles,
                                             @Query("size") Integer size);
 
     @PUT("/v1/modifyMail")
-    y91<User> modifyMail(@Query("mail") String mail, @Query("verificationCode") String verificationCode);
+    Observable<User> modifyMail(@Query("mail") String mail, @Query("verificationCode") String verificationCode);
 
     @PUT("/v1/modifyPassword")
-    y91<User> modifyPassword(@Query("password") String password);
+    Observable<User> modifyPassword(@Query("password") String password);
 
     @GET("/v1/accountCancel")
-    y91<User> cancelAccount();
+    Observable<User> cancelAccount();
 
     /**
      * The account is named by mail, not by id, so a matching verification code is the only other
      * key sent.
      */
     @PUT("/v1/forgetPassword")
-    y91<User> resetPassword(@Query("mail") String mail,
+    Observable<User> resetPassword(@Query("mail") String mail,
                                       @Query("password") String password,
                                       @Query("verificationCode") String verificationCode);
 
     @GET("/v1/findUserNameOK")
-    y91<Map<String,String>> findUserNameOk(@Query("userName") String userName);
+    Observable<Map<String,String>> findUserNameOk(@Query("userName") String userName);
 
     /** A certification request: the proof (an image URL or "自动认证") and the student's data. */
     @POST("/v1/submitCheck")
-    y91<User> submitCheck(@Query("atta") String atta, @Query("studentNumber") String studentNumber,
+    Observable<User> submitCheck(@Query("atta") String atta, @Query("studentNumber") String studentNumber,
                           @Query("inYear") String inYear, @Query("college") String college,
                           @Query("userName") String userName);
 
@@ -146,16 +146,16 @@ public interface LdrApi {
      * name.
      */
     @PUT("/v1/checkXykOK")
-    y91<User> checkXykOk(@Query("userName") String userName);
+    Observable<User> checkXykOk(@Query("userName") String userName);
 
     @PUT("/v1/checkXykNO")
-    y91<User> checkXykNo(@Query("userName") String userName, @Query("why") String why);
+    Observable<User> checkXykNo(@Query("userName") String userName, @Query("why") String why);
 
     /**
      * The two flags are primitive booleans, so every call carries a value for both.
      */
     @POST("/v1/sendValidationEmail")
-    y91<Map<String,String>> sendValidationEmail(@Query("mail") String mail,
+    Observable<Map<String,String>> sendValidationEmail(@Query("mail") String mail,
                                                           @Query("find") boolean findPassWord,
                                                           @Query("addSchoolMail") boolean addSchoolMail);
 
@@ -164,7 +164,7 @@ public interface LdrApi {
      * true or false.
      */
     @POST("/v1/checkValidationEmail")
-    y91<Boolean> checkValidationEmail(@Query("mail") String mail,
+    Observable<Boolean> checkValidationEmail(@Query("mail") String mail,
                                                 @Query("verificationCode") String verificationCode,
                                                 @Query("delVerificationCode") boolean delVerificationCode);
 
@@ -173,40 +173,40 @@ public interface LdrApi {
      * Binding takes both an openId and a type. Unbinding below names the binding by type alone.
      */
     @PUT("/v1/bindOther")
-    y91<User> bindOther(@Query("openId") String openId,@Query("type") String type);
+    Observable<User> bindOther(@Query("openId") String openId,@Query("type") String type);
 
     @PUT("/v1/unbindOther")
-    y91<User> unbindOther(@Query("type") String type);
+    Observable<User> unbindOther(@Query("type") String type);
 
     /**
      * No argument is sent, so the new nickname is chosen on the server side.
      */
     @PUT("/v1/setNewAnonymousNickname")
-    y91<User> setNewAnonymousNickname();
+    Observable<User> setNewAnonymousNickname();
 
     /*Invitation*********************************************************/
 
     @GET("/v1/getInviteUser")
-    y91<Page<Invitation>> listInvitations(@Query("page") Integer page,
+    Observable<Page<Invitation>> listInvitations(@Query("page") Integer page,
                                                     @Query("ok") Boolean pass);
 
     /**
      * lastFewDays is a primitive int, so it always has a value. Zero is sent as 0, not left out.
      */
     @GET("/v1/study-modes/users")
-    y91<List<Lnm>> listStudyModeUsers(@Query("lastFewDays") int lastFewDays);
+    Observable<List<Lnm>> listStudyModeUsers(@Query("lastFewDays") int lastFewDays);
 
     @GET("/v1/study-modes/users/{id}")
-    y91<LnmUsrMsg> getStudyModeUserInfo(@Path("id") Long id);
+    Observable<LnmUsrMsg> getStudyModeUserInfo(@Path("id") Long id);
 
     @GET("/v1/testFree")
-    y91<Map<String,Boolean>> checkTestFree();
+    Observable<Map<String,Boolean>> checkTestFree();
 
     /**
      * This path has no /v1 prefix, unlike the per-user study-mode paths above.
      */
     @GET("/study-modes")
-    y91<Map<String, LnmTime>> listStudyModeTimes(@Query("query") String query,
+    Observable<Map<String, LnmTime>> listStudyModeTimes(@Query("query") String query,
                                                            @Query("lastFewDays") int lastFewDays);
 
     /**
@@ -214,20 +214,20 @@ public interface LdrApi {
      * and raiseStudyMode.
      */
     @PUT("/v1/study-modes/{id}")
-    y91<Lnm> getStudyMode(@Path("id") long id);
+    Observable<Lnm> getStudyMode(@Path("id") long id);
 
     @DELETE("/v1/study-modes/{id}")
-    y91<ResponseBody> deleteStudyMode(@Path("id") long id);
+    Observable<ResponseBody> deleteStudyMode(@Path("id") long id);
 
     @POST("/v1/study-modes")
-    y91<Lnm> createStudyMode(@Query("estimate") String estimate);
+    Observable<Lnm> createStudyMode(@Query("estimate") String estimate);
 
     @PUT("/v1/studyMode/{id}/up")
-    y91<LearnProfile> raiseStudyMode(@Path("id") Long id);
+    Observable<LearnProfile> raiseStudyMode(@Path("id") Long id);
     /*Point*********************************************************/
 
     @GET("v1/point/findMyAll")
-    y91<Page<LdrPoint>> findPointsByPeriod(@Query("types") List<String> types,
+    Observable<Page<LdrPoint>> findPointsByPeriod(@Query("types") List<String> types,
                                                      @Query("startDate") long start,
                                                      @Query("endDate") long end,
                                                      @Query("page") Integer page,
@@ -241,35 +241,35 @@ public interface LdrApi {
      * The result is keyed by string, with one User for each key.
      */
     @GET("v1/point/getTodayGetUpTopUser")
-    y91<Map<String, User>> listTodayTopUsers();
+    Observable<Map<String, User>> listTodayTopUsers();
 
     @GET("v1/point/getTodayGetUp")
-    y91<Page<UserData>> listTodayGetUp(@Query("page") Integer page,
+    Observable<Page<UserData>> listTodayGetUp(@Query("page") Integer page,
                                                  @Query("size") Integer size,
                                                  @Query("type") Integer type);
 
     /*Notice*********************************************************/
 
     @POST("/v1/Notification")
-    y91<Notice> createNotice(@Body Notice noticeDto);
+    Observable<Notice> createNotice(@Body Notice noticeDto);
 
     @GET("/v1/Notification/{id}")
-    y91<Notice> getNotice(@Path("id") long noticeId);
+    Observable<Notice> getNotice(@Path("id") long noticeId);
 
     @DELETE("/v1/Notification/{id}")
-    y91<ResponseBody> deleteNotice(@Path("id") long noticeId);
+    Observable<ResponseBody> deleteNotice(@Path("id") long noticeId);
 
     @PUT("/v1/shForum")
-    y91<Notice> reviewNotice(@Query("noticeId") Long id,
+    Observable<Notice> reviewNotice(@Query("noticeId") Long id,
                                        @Query("ok") Boolean ok);
 
     @GET("/v1/Notification")
-    y91<Page<Notice>> listNotices(@Query("page") Integer page,
+    Observable<Page<Notice>> listNotices(@Query("page") Integer page,
                                             @Query("size") Integer size,
                                             @Query("sort") String sort);
 
     @GET("/v1/sentNotification")
-    y91<Page<Notice>> listSentNotices(@Query("page") Integer page,
+    Observable<Page<Notice>> listSentNotices(@Query("page") Integer page,
                                                 @Query("size") Integer size,
                                                 @Query("sort") String sort);
 
@@ -277,7 +277,7 @@ public interface LdrApi {
      * Returns counts, yet takes the same page, size and sort fields as listNotices.
      */
     @GET("/v1/getNoticeNum")
-    y91<Map<String, Integer>> getNoticeCount(@Query("page") Integer page,
+    Observable<Map<String, Integer>> getNoticeCount(@Query("page") Integer page,
                                                        @Query("size") Integer size,
                                                        @Query("sort") String sort);
 
@@ -285,28 +285,28 @@ public interface LdrApi {
      * The same list of ids goes out in the body and comes back as a list of ids.
      */
     @POST("/v1/Notification/setRead")
-    y91<List<Long>> markNoticesRead(@Body List<Long> ids);
+    Observable<List<Long>> markNoticesRead(@Body List<Long> ids);
 
     /*public json*********************************************************/
 
     @GET("/v1/findPublicJson2")
-    y91<Page<PublicJson>> findPublicJson(@Query("title") String title);
+    Observable<Page<PublicJson>> findPublicJson(@Query("title") String title);
 
     /*Ldr news********************************************************/
 
     @GET("/ldrNews/search")
-    y91<Page<LdrNews>> searchNews(@Query("title") String title,
+    Observable<Page<LdrNews>> searchNews(@Query("title") String title,
                                             @Query("page") Integer page,
                                             @Query("size") Integer size);
 
     @GET("/ldrNews/getTypes")
-    y91<List<String>> getNewsTypes();
+    Observable<List<String>> getNewsTypes();
 
     /**
      * type is a path segment, not a query field, so its value becomes part of the URL path.
      */
     @GET("/ldrNews/getByType/{type}")
-    y91<Page<LdrNews>> listNewsByType(@Path("type") String type,
+    Observable<Page<LdrNews>> listNewsByType(@Path("type") String type,
                                                 @Query("top") boolean top,
                                                 @Query("page") Integer page,
                                                 @Query("size") Integer size);
@@ -314,24 +314,24 @@ public interface LdrApi {
 
 
     @PUT("/ldrNews/save")
-    y91<ResponseBody> saveNews(@Body LdrNews news);
+    Observable<ResponseBody> saveNews(@Body LdrNews news);
 
     @PUT("/ldrNews/hide")
-    y91<ResponseBody> hideNews(@Query("ldrNewsId") Long newsId,
+    Observable<ResponseBody> hideNews(@Query("ldrNewsId") Long newsId,
                                          @Query("why") String why);
 
     /**
      * The whole list goes in one body, and a single Integer comes back.
      */
     @PUT("/ldrNews/saveByAdmin")
-    y91<Integer> saveNewsByAdmin(@Body List<LdrNews> ldrNews);
+    Observable<Integer> saveNewsByAdmin(@Body List<LdrNews> ldrNews);
 
     /**
      * Both flags are primitive booleans, so each call sets both. To change one flag, pass the
      * current value of the other.
      */
     @PUT("/ldrNews/{id}/change")
-    y91<LdrNews> changeNewsFlags(@Path("id") Long newsId,
+    Observable<LdrNews> changeNewsFlags(@Path("id") Long newsId,
                                            @Query("top") boolean top,
                                            @Query("highLight") boolean highLight);
 
@@ -339,13 +339,13 @@ public interface LdrApi {
      * The ShareLdrNews object goes in the body. Paging goes in separate page and size fields.
      */
     @POST("/ldrNews/shareLdrNews")
-    y91<List<LdrNews>> listSharedNews(@Body ShareLdrNews shareLdrNews,
+    Observable<List<LdrNews>> listSharedNews(@Body ShareLdrNews shareLdrNews,
                                                 @Query("page") Integer page,
                                                 @Query("size") Integer size);
     /*LdrMap*********************************************************/
 
     @GET("/v1/ldrMap/getByTypes")
-    y91<Page<LdrMap>> listLdrMapsByTypes(@Query("types") List<String> types,
+    Observable<Page<LdrMap>> listLdrMapsByTypes(@Query("types") List<String> types,
                                                    @Query("size") Integer size);
 
     /*Config*********************************************************/
@@ -356,7 +356,7 @@ public interface LdrApi {
     /*Course evaluate*********************************************************************/
 
     @GET("/v1/searchCourse")
-    y91<Page<SchoolCourse>> searchCourses(@Query("page") Integer page,
+    Observable<Page<SchoolCourse>> searchCourses(@Query("page") Integer page,
                                                     @Query("colleges") List<String> colleges,
                                                     @Query("grades") List<String> grades,
                                                     @Query("types") List<String> types,
@@ -367,7 +367,7 @@ public interface LdrApi {
 
     @Multipart
     @POST("v1/image")
-    y91<Map> uploadImage(@Part MultipartBody.Part part);
+    Observable<Map> uploadImage(@Part MultipartBody.Part part);
 
     /**
      * Same shape as uploadImage, a single multipart part with a raw Map result. Only the path
@@ -375,15 +375,15 @@ public interface LdrApi {
      */
     @Multipart
     @POST("v1/file")
-    y91<Map> uploadFile(@Part MultipartBody.Part part);
+    Observable<Map> uploadFile(@Part MultipartBody.Part part);
 
     @GET("v1/vip/getData")
-    y91<Page<VipLog>> listVipLogs(@Query("page") Integer page);
+    Observable<Page<VipLog>> listVipLogs(@Query("page") Integer page);
 
     /**
      * The useAd choice goes out under the key "ad", and is always set because it is a primitive.
      */
     @GET("v1/point/qd")
-    y91<LdrPoint> checkInPoints(@Query("ad") boolean useAd);
+    Observable<LdrPoint> checkInPoints(@Query("ad") boolean useAd);
 
 }

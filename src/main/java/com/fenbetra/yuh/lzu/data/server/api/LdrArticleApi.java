@@ -3,7 +3,7 @@ package com.fenbetra.yuh.lzu.data.server.api;
 import retrofit2.http.Query;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
-import androidx.bill.y91;
+import io.reactivex.Observable;
 import retrofit2.http.Path;
 
 import com.fenbetra.yuh.lzu.model.Article;
@@ -19,16 +19,16 @@ public interface LdrArticleApi {
      * The markdown comes back as a string map, not inside an Article.
      */
     @GET("/v1/article/{id}/getMarkdownData")
-    y91<Map<String,String>> getMarkdownData(@Path("id") long id);
+    Observable<Map<String,String>> getMarkdownData(@Path("id") long id);
 
 
     @GET("/v1/article/getAllOpen")
-    y91<Page<Article>> listOpenArticles(@Query("page") Integer page,
+    Observable<Page<Article>> listOpenArticles(@Query("page") Integer page,
                                                        @Query("size") Integer size);
 
     /**
      * vote is a path segment, so the string becomes part of the URL path after the id.
      */
     @PUT("/v1/article/{id}/{vote}")
-    y91<Article> voteArticle(@Path("id") long id, @Path("vote") String vote);
+    Observable<Article> voteArticle(@Path("id") long id, @Path("vote") String vote);
 }

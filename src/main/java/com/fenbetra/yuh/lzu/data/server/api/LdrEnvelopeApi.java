@@ -4,7 +4,7 @@ import retrofit2.http.Query;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import androidx.bill.y91;
+import io.reactivex.Observable;
 import retrofit2.http.Path;
 import retrofit2.http.Body;
 
@@ -22,41 +22,41 @@ public interface LdrEnvelopeApi {
     /*Envelope*****************************************************************************/
 
     @GET("/v1/envelope/{id}")
-    y91<Envelope> getEnvelope(@Path("id") long id);
+    Observable<Envelope> getEnvelope(@Path("id") long id);
 
     /**
      * The path placeholder "vote" and the field "vote" share a name but are filled from two
      * separate arguments, vote and usrVote.
      */
     @PUT("/v1/envelope/{id}/{vote}")
-    y91<Envelope> voteEnvelope(@Path("id") long id, @Path("vote") String vote, @Query("vote") String usrVote);
+    Observable<Envelope> voteEnvelope(@Path("id") long id, @Path("vote") String vote, @Query("vote") String usrVote);
 
     /**
      * Here the envelope id goes as a field, not as a path segment as in getEnvelope.
      */
     @POST("/v1/envelope/report")
-    y91<Envelope> reportEnvelope(@Query("id") long id);
+    Observable<Envelope> reportEnvelope(@Query("id") long id);
 
     /** The postage for an envelope sent at sendTime (millis) with these options. */
     @GET("/v1/envelope/age")
-    y91<EnvelopeAge> fetchAge(@Query("sendTime") long sendTime, @Query("anonymous") boolean anonymous,
+    Observable<EnvelopeAge> fetchAge(@Query("sendTime") long sendTime, @Query("anonymous") boolean anonymous,
                               @Query("open") boolean open);
 
     @POST("/v1/envelope")
-    y91<Envelope> postEnvelope(@Body EnvelopeContent content);
+    Observable<Envelope> postEnvelope(@Body EnvelopeContent content);
 
     /** One page of a subject's envelopes, sorted by sort ("field,desc"). */
     @GET("/v1/envelope")
-    y91<Page<Envelope>> getEnvelopes(@Query("subject") String subject, @Query("page") int page,
+    Observable<Page<Envelope>> getEnvelopes(@Query("subject") String subject, @Query("page") int page,
                                      @Query("sort") String sort);
 
     /*Evaluate Course**********************************************************************/
     @GET("/v1/findEvaluateCourse")
-    y91<Page<EvaluateCourse>> listEvaluateCourses(@Query("page") Integer page, @Query("page") Boolean all);
+    Observable<Page<EvaluateCourse>> listEvaluateCourses(@Query("page") Integer page, @Query("page") Boolean all);
 
     /**
      * The course id is a primitive long, so it always has a value. page is boxed.
      */
     @GET("/v1/findEvaluateCourseItem")
-    y91<Page<EvaluateCourseItem>> listEvaluateCourseItems(@Query("page") Integer page, @Query("evaluateCourseId") long id);
+    Observable<Page<EvaluateCourseItem>> listEvaluateCourseItems(@Query("page") Integer page, @Query("evaluateCourseId") long id);
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import androidx.bill.y91;
+import io.reactivex.Observable;
 
 import com.fenbetra.yuh.lzu.model.Lzu.LibJy;
 import com.fenbetra.yuh.lzu.model.Lzu.LibRes;
@@ -30,46 +30,46 @@ public interface LzuApi {
     /*lib*************************************************************************************/
 
     @POST("find/unify/search")
-    y91<LibRes<SearchResultBook<SearchDataBook>>> searchBooks(@Body SearchPostDataBook data);
+    Observable<LibRes<SearchResultBook<SearchDataBook>>> searchBooks(@Body SearchPostDataBook data);
 
     @GET("find/userInfo/getUserInfo")
-    y91<LibRes<SearchResultBook<LibUser>>> getLibUserInfo();
+    Observable<LibRes<SearchResultBook<LibUser>>> getLibUserInfo();
 
     /**
      * Takes the same SearchPostDataBook body type as searchBooks.
      */
     @POST("find/loanInfo/loanList")
-    y91<LibRes<SearchResultBook<LibJy>>> listLoans(@Body SearchPostDataBook data);
+    Observable<LibRes<SearchResultBook<LibJy>>> listLoans(@Body SearchPostDataBook data);
 
     /**
      * The history list uses the same body and result types as listLoans. Only the path differs.
      */
     @POST("find/loanInfo/loanHistoryList")
-    y91<LibRes<SearchResultBook<LibJy>>> listLoanHistory(@Body SearchPostDataBook data);
+    Observable<LibRes<SearchResultBook<LibJy>>> listLoanHistory(@Body SearchPostDataBook data);
 
     /**
      * Takes a SearchPostDataLib body, not the SearchPostDataBook used by the searches above.
      */
     @POST("find/physical/groupitems")
-    y91<LibRes<SearchResultBookLib<SearchDataBookLib>>> listPhysicalGroupItems(@Body SearchPostDataLib data);
+    Observable<LibRes<SearchResultBookLib<SearchDataBookLib>>> listPhysicalGroupItems(@Body SearchPostDataLib data);
 
     /**
      * Returns one SearchDataBookDetail, not a paged SearchResultBook.
      */
     @POST("find/unify/getPItemAndOnShelfCountAndDuxiuImageUrl")
-    y91<LibRes<SearchDataBookDetail>> getBookDetail(@Body SearchPostDataDetail data);
+    Observable<LibRes<SearchDataBookDetail>> getBookDetail(@Body SearchPostDataDetail data);
 
     /*workspace**********************************************************************************/
 
     @GET("api/eusp-unify-terminal/individual-workspace/noReadEmail")
-    y91<LzuMsg<MailUrl>> getUnreadMail();
+    Observable<LzuMsg<MailUrl>> getUnreadMail();
 
     @GET("api/eusp-unify-terminal/individual-workspace/userInfo")
-    y91<LzuMsg<LzuUser>> getWorkspaceUserInfo();
+    Observable<LzuMsg<LzuUser>> getWorkspaceUserInfo();
 
     /**
      * The argument is named authKey but goes out under the key "service".
      */
     @GET("api/eusp-unify-terminal/individual-workspace/getSt")
-    y91<LzuMsg<String>> getWorkspaceToken(@Query("service") String authKey);
+    Observable<LzuMsg<String>> getWorkspaceToken(@Query("service") String authKey);
 }

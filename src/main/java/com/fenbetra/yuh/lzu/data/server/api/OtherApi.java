@@ -2,7 +2,7 @@ package com.fenbetra.yuh.lzu.data.server.api;
 
 import retrofit2.http.Query;
 import retrofit2.http.POST;
-import androidx.bill.y91;
+import io.reactivex.Observable;
 
 import com.fenbetra.yuh.lzu.model.WXTokenModel;
 
@@ -16,7 +16,7 @@ public interface OtherApi {
      * grant being used.
      */
     @POST("/sns/oauth2/access_token")
-    y91<WXTokenModel> getWxAccessToken(
+    Observable<WXTokenModel> getWxAccessToken(
             @Query("appid") String appId,
             @Query("secret") String secret,
             @Query("code") String code,
