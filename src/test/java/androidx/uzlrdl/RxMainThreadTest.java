@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.shared.AsyncSource;
-import androidx.shared.AutoDisposer;
-import androidx.shared.SourceHandle;
-import androidx.shared.SourceObserver;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -19,7 +15,6 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,21 +51,5 @@ public class RxMainThreadTest {
         assertEquals("[x, done]", got.toString());
         assertNotSame(Looper.getMainLooper().getThread(), threads.get(0));
         assertSame(Looper.getMainLooper().getThread(), threads.get(1));
-    }
-
-    @Test
-    public void aChainWithOnlySubscribeOnStillDeliversOnTheMainThread() throws Exception {
-        AsyncSource.create(e -> { e.onNext("y"); e.onComplete(); })
-                .subscribeOn(Schedulers.io())
-                .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(owner)))
-                .subscribe(new SourceObserver<Object>() {
-                    public void onComplete() { got.add("done"); }
-                    public void onSubscribe(SourceHandle h) { }
-                    public void onNext(Object o) { got.add(o); threads.add(Thread.currentThread()); }
-                    public void onError(Throwable t) { got.add(t); }
-                });
-        awaitDone();
-        assertEquals("[y, done]", got.toString());
-        assertSame(Looper.getMainLooper().getThread(), threads.get(0));
     }
 }

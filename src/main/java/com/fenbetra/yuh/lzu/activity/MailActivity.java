@@ -11,8 +11,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.shared.AsyncSource;
-import androidx.shared.AutoDisposer;
 import androidx.shared.HintAction;
 import androidx.shared.HintActions;
 import androidx.shared.MailCache;
@@ -21,9 +19,6 @@ import androidx.shared.MailLogin;
 import androidx.shared.MailNoticeListener;
 import androidx.shared.MailStores;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import androidx.shared.SourceEmitter;
-import androidx.shared.SourceHandle;
-import androidx.shared.SourceObserver;
 import androidx.shared.ThemeColors;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -43,8 +38,14 @@ import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.materialsearchview.MaterialSearchView;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.UnsupportedEncodingException;
@@ -133,17 +134,18 @@ public class MailActivity extends BaseActivity implements HintAction {
             num = 20;
         }
         int finalNum = num;
-        AsyncSource.create(emitter -> emitMails(page, finalNum, emitter))
+        Observable.<List>create(emitter -> emitMails(page, finalNum, emitter))
                 .subscribeOn(Schedulers.io())
-                .to(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(MailActivity.this)))
-                .subscribe(new SourceObserver<List>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MailActivity.this)))
+                .subscribe(new Observer<List>() {
                     @Override
                     public void onComplete() {
                         MailActivity.this.hideLoading();
                     }
 
                     @Override
-                    public void onSubscribe(SourceHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override
@@ -177,7 +179,7 @@ public class MailActivity extends BaseActivity implements HintAction {
 
     }
 
-    private void emitMails(int page, int num, SourceEmitter emitter) throws UnsupportedEncodingException, MessagingException {
+    private void emitMails(int page, int num, ObservableEmitter<List> emitter) throws UnsupportedEncodingException, MessagingException {
         List<LzuMail> mails = fetchMails(page, num, mailType);
         emitter.onNext(mails);
         emitter.onComplete();
