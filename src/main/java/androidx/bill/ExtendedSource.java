@@ -1,7 +1,9 @@
 package androidx.bill;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Joins BaseSource and SubscriptionHandle without adding any members.
+ * Joins BaseSource and Disposable without adding any members.
  */
-public interface ExtendedSource extends BaseSource, SubscriptionHandle {
+public interface ExtendedSource extends BaseSource, Disposable {
 }

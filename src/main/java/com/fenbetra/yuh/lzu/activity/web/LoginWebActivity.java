@@ -15,8 +15,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.bill.JsBridge;
-import androidx.bill.SubscriptionHandle;
-import androidx.bill.RxEmitter;
 import androidx.bill.HintActionHelper;
 import androidx.bill.HintAction;
 import androidx.bill.CookieValidator;
@@ -24,13 +22,10 @@ import androidx.bill.ToastHelper;
 import androidx.bill.AppPrefs;
 import androidx.bill.HttpClientHolder;
 import androidx.bill.CopyHintListener;
-import androidx.bill.ScopeTransformer;
 import androidx.bill.WebUtils;
 import androidx.bill.ErrorParser;
 import androidx.bill.SchoolWebConfig;
 import androidx.bill.CustomWebSettings;
-import androidx.bill.SingleBuilder;
-import androidx.bill.ResultObserver;
 import androidx.bill.BackgroundScheduler;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -56,7 +51,13 @@ import com.fenbetra.yuh.lzu.model.eventbus.EbClickLoginMyBtn;
 import com.fenbetra.yuh.lzu.view.HintLayout;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
@@ -551,9 +552,9 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         showComplete();
     }
 
-    public static void clearCookiesAndEmit(RxEmitter emitter) throws IOException {
+    public static void clearCookiesAndEmit(ObservableEmitter<String> emitter) throws IOException {
         CookieValidator.clearCookies();
-        emitter.complete();
+        emitter.onComplete();
     }
 
     private void onToggleVersionClick(ToggleState toggleState, String url, View v) {
@@ -561,18 +562,18 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         toggleMobileView(toggleState.mobile, url);
     }
 
-    public static void emitCookieState(RxEmitter emitter) throws IOException {
-        emitter.emit(CookieValidator.hasLoginCookie());
-        emitter.complete();
+    public static void emitCookieState(ObservableEmitter<Boolean> emitter) throws IOException {
+        emitter.onNext(CookieValidator.hasLoginCookie());
+        emitter.onComplete();
     }
 
     public final void fetchMailUrl() {
         HttpClientHolder.getInstance().create(LzuApi.class).getUnreadMail()
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ResultObserver<LzuMsg<MailUrl>>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<LzuMsg<MailUrl>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
                     }
 
                     @Override
@@ -689,10 +690,10 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     }
 
     public final void checkTokenThenInit() {
-        SingleBuilder.create(LoginWebActivity::clearCookiesAndEmit)
+        Observable.create(LoginWebActivity::clearCookiesAndEmit)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ResultObserver<String>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onComplete() {
                         LoginWebActivity.this.showComplete();
@@ -705,7 +706,7 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
 
                     }
 
@@ -721,12 +722,12 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     }
 
     public final void checkLoginState() {
-        SingleBuilder.create(LoginWebActivity::emitCookieState)
+        Observable.create(LoginWebActivity::emitCookieState)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ResultObserver<Boolean>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
 
                     }
 
@@ -775,15 +776,15 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
         LogUtils.i("获取st  ---" + requestUrl);
         HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceToken(requestUrl)
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ResultObserver<LzuMsg<String>>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<LzuMsg<String>>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
 
                     }
 
@@ -823,15 +824,15 @@ public class LoginWebActivity extends BaseActivity implements HintAction {
     public final void fetchUserAndLogin() {
         HttpClientHolder.getInstance().create(LzuApi.class).getWorkspaceUserInfo()
                 .compose(BackgroundScheduler.applySchedulers())
-                .as(ScopeTransformer.bind(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ResultObserver<LzuMsg<LzuUser>>() {
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<LzuMsg<LzuUser>>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
 
                     }
 
