@@ -1,5 +1,9 @@
 package androidx.bill;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.net.URLConnection;
 
@@ -21,10 +25,10 @@ public final class nm0 {
                 ResponseBody body = ((HttpException) t).response().errorBody();
                 String text = body == null ? "" : body.string();
                 if (text.startsWith("{")) {
-                    cj0 json = ej0.c(text).c();
+                    JsonObject json = JsonParser.parseString(text).getAsJsonObject();
                     for (String key : new String[]{"message", "msg"}) {
-                        ej0 v = json.l(key);
-                        if (v != null && v.a.isJsonPrimitive()) return v.e();
+                        JsonElement v = json.get(key);
+                        if (v != null && v.isJsonPrimitive()) return v.getAsString();
                     }
                 }
                 if (!text.isEmpty()) return text;

@@ -12,8 +12,6 @@ import android.widget.Button;
 
 import androidx.bill.HttpClientHolder;
 import androidx.core.content.ContextCompat;
-import androidx.bill.cj0;
-import androidx.bill.ej0;
 import androidx.bill.ev;
 import androidx.bill.gh2;
 import androidx.bill.hz1;
@@ -45,6 +43,8 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBLoginWeb;
 import com.fenbetra.yuh.lzu.model.eventbus.EBMainFee;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
 import com.fenbetra.yuh.lzu.view.dialog.SelectDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -509,13 +509,13 @@ public class TestFeeActivity extends BaseActivity {
         if (responseBody != null && response.code() == 200) {
             String responseText = responseBody.string();
             responseBody.close();
-            cj0 obj = ej0.c(responseText).c();
+            JsonObject obj = JsonParser.parseString(responseText).getAsJsonObject();
             LogUtils.i(responseText);
             if (choseID != 3) {
-                final String result = obj.l("dormList").toString();
+                final String result = obj.get("dormList").toString();
                 places.set(choseID + 1, GsonUtils.fromJson(result, GsonUtils.getListType(FeePlace.class)));
             } else {
-                String result = obj.l("feeDate").c().l("balance").e();
+                String result = obj.get("feeDate").getAsJsonObject().get("balance").getAsString();
                 // This is the local variable, not the balance field.
                 balance = result;
                 ja2.n0(formData.get(choseID + 1) + "}", paramName.toString());

@@ -5,10 +5,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.bill.cj0;
 import androidx.bill.dj;
 import androidx.bill.ej;
-import androidx.bill.ej0;
 import androidx.bill.ev;
 import androidx.bill.h;
 import androidx.bill.ha;
@@ -47,6 +45,8 @@ import com.fenbetra.yuh.lzu.model.eventbus.EBUsrMsg;
 import com.fenbetra.yuh.lzu.model.eventbus.EBWxLogin;
 import com.fenbetra.yuh.lzu.view.dialog.InputDialog;
 import com.fenbetra.yuh.lzu.view.dialog.MessageDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
@@ -134,9 +134,9 @@ public class MangeUserActivity extends BaseActivity implements ej {
             @Override
             public void onComplete(Object response) {
                 LogUtils.i("登录成功");
-                cj0 json = ej0.c(response.toString()).c();
+                JsonObject json = JsonParser.parseString(response.toString()).getAsJsonObject();
                 try {
-                    String openid = json.l("openid").e();
+                    String openid = json.get("openid").getAsString();
                     bindQq(openid);
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
