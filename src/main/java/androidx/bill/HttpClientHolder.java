@@ -1,7 +1,5 @@
 package androidx.bill;
 
-import androidx.uzlrdl.nn2;
-
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -17,7 +15,7 @@ public final class HttpClientHolder {
     private static final OkHttpClient client = new OkHttpClient.Builder().cookieJar(cookieJar)
             .addInterceptor(HttpClientHolder::authorize).build();
     private static final OkHttpClient plainClient = client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build();
-    private static nn2 portal;
+    private static Retrofit portal;
 
     /** Sends the app login's token (prefs "user", key "access_token") to the app's servers. */
     private static okhttp3.Response authorize(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
@@ -46,10 +44,10 @@ public final class HttpClientHolder {
     }
 
     /** A Retrofit with Gson and the Rx call adapter; each holder keeps the one it builds. */
-    public static nn2 retrofit(String baseUrl, OkHttpClient okHttp) {
-        return new nn2(new Retrofit.Builder().baseUrl(baseUrl).client(okHttp)
+    public static Retrofit retrofit(String baseUrl, OkHttpClient okHttp) {
+        return new Retrofit.Builder().baseUrl(baseUrl).client(okHttp)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new RxCallAdapterFactory()).build());
+                .addCallAdapterFactory(new RxCallAdapterFactory()).build();
     }
 
     public static HttpClientHolder getInstance() {
@@ -60,6 +58,6 @@ public final class HttpClientHolder {
         synchronized (HttpClientHolder.class) {
             if (portal == null) portal = retrofit(baseUrl("lzu.portal.url", "https://my.lzu.edu.cn/"), client);
         }
-        return portal.b(service);
+        return portal.create(service);
     }
 }

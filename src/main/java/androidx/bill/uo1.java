@@ -1,6 +1,6 @@
 package androidx.bill;
 
-import androidx.uzlrdl.nn2;
+import retrofit2.Retrofit;
 
 /** The app server's Retrofit without the app's cookies (register, password reset). */
 public final class uo1 {
@@ -10,9 +10,9 @@ public final class uo1 {
         return HttpClientHolder.baseUrl("lzu.api.url", "https://api.app.example/");
     }
 
-    private static nn2 a;
+    private static Retrofit a;
 
-    public static synchronized nn2 b() {
+    public static synchronized Retrofit b() {
         if (a == null) a = HttpClientHolder.retrofit(url(), HttpClientHolder.getPlainClient());
         return a;
     }

@@ -1,14 +1,13 @@
 package androidx.bill;
 
-import androidx.uzlrdl.nn2;
-
 import io.reactivex.ObservableTransformer;
+import retrofit2.Retrofit;
 
 /** The app server's Retrofit on the shared client (with the session's cookies). */
 public final class zo1 {
-    private static nn2 a;
+    private static Retrofit a;
 
-    public static synchronized nn2 i() {
+    public static synchronized Retrofit i() {
         if (a == null) a = HttpClientHolder.retrofit(uo1.url(), HttpClientHolder.getClient());
         return a;
     }

@@ -4,17 +4,11 @@ import androidx.bill.HttpClientHolder;
 
 import retrofit2.Retrofit;
 
-/** Retrofit under its renamed name: b(Class) = create; nested b = Builder (a = baseUrl, b = build). */
+/**
+ * Retrofit.Builder under its renamed name, nested b (a = baseUrl, b = build). Its build also adds the
+ * shared client, the Gson converter and the Rx call adapter (HttpClientHolder.retrofit).
+ */
 public final class nn2 {
-    private final Retrofit a;
-
-    public nn2(Retrofit a) {
-        this.a = a;
-    }
-
-    public <T> T b(Class<T> service) {
-        return a.create(service);
-    }
 
     public static final class b {
         private String url;
@@ -24,7 +18,7 @@ public final class nn2 {
             return this;
         }
 
-        public nn2 b() {
+        public Retrofit b() {
             return HttpClientHolder.retrofit(url, HttpClientHolder.getClient());
         }
     }

@@ -6,6 +6,7 @@ import androidx.bill.HttpClientHolder;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
+import retrofit2.Retrofit;
 
 /**
  * The forum server's Retrofit (base URL from the system property lzu.forum.url): a on the shared
@@ -14,10 +15,10 @@ import io.reactivex.ObservableTransformer;
  */
 public final class sa1 {
     private static final String URL = HttpClientHolder.baseUrl("lzu.forum.url", "https://api.campus-forum.example/");
-    public static final nn2 a = HttpClientHolder.retrofit(URL, HttpClientHolder.getClient());
-    private static nn2 anonymous;
+    public static final Retrofit a = HttpClientHolder.retrofit(URL, HttpClientHolder.getClient());
+    private static Retrofit anonymous;
 
-    public static synchronized nn2 c() {
+    public static synchronized Retrofit c() {
         if (anonymous == null) anonymous = HttpClientHolder.retrofit(URL, HttpClientHolder.getPlainClient());
         return anonymous;
     }

@@ -4,11 +4,12 @@ import androidx.bill.BackgroundScheduler;
 import androidx.bill.zo1;
 
 import io.reactivex.ObservableTransformer;
+import retrofit2.Retrofit;
 
 /** The app server's Retrofit (zo1.i()) and the scheduler transformer, under this family's names. */
 public final class vt1 {
 
-    public static nn2 j() {
+    public static Retrofit j() {
         return zo1.i();
     }
 

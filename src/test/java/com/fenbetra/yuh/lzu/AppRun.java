@@ -103,7 +103,7 @@ public class AppRun {
         show("ecard", Robolectric.buildActivity(AgentWebActivity.class,
                 new Intent(activity, AgentWebActivity.class).putExtra("urlNum", 14)).setup().get());
         // accounts: logged in as the seeded app user
-        androidx.bill.ja2.w0(androidx.bill.zo1.i().b(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
+        androidx.bill.ja2.w0(androidx.bill.zo1.i().create(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
         for (Class<? extends Activity> screen : java.util.Arrays.asList(com.fenbetra.yuh.lzu.activity.account.RegisterActivity.class,
                 com.fenbetra.yuh.lzu.activity.account.PasswordForgetActivity.class, com.fenbetra.yuh.lzu.activity.account.PasswordResetActivity.class,
                 com.fenbetra.yuh.lzu.activity.account.MangeUserActivity.class, com.fenbetra.yuh.lzu.activity.account.CheckXykActivity.class)) {
@@ -158,7 +158,7 @@ public class AppRun {
             account.addProperty("checkLevel", 3);
             account.addProperty("mail", "zhangsan@qq.com");
         }
-        androidx.bill.ja2.w0(androidx.bill.zo1.i().b(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
+        androidx.bill.ja2.w0(androidx.bill.zo1.i().create(com.fenbetra.yuh.lzu.data.server.api.LdrApi.class).login("zhangsan", "ldr-pass").blockingFirst());
         com.google.gson.JsonObject envelope = new com.google.gson.JsonObject();
         envelope.addProperty("id", 950);
         envelope.addProperty("subject", "时光信使");

@@ -156,7 +156,7 @@ public class EnvelopeActivity extends BaseActivity {
      * @param name 图片名
      */
     public static ObservableSource requestPictureUrl(String name) {
-        return vt1.j().b(LdrApi.class)
+        return vt1.j().create(LdrApi.class)
                 .uploadImage(yn0.f(name))
                 .compose(vt1.C());
     }
@@ -378,7 +378,7 @@ public class EnvelopeActivity extends BaseActivity {
     public final void fetchEnvelopeAge() {
         // Every outcome below hides the loading view again.
         binding.loadingView.setVisibility(View.VISIBLE);
-        vt1.j().b(LdrEnvelopeApi.class)
+        vt1.j().create(LdrEnvelopeApi.class)
                 .fetchAge(sendTime, binding.cbAnonymous.isChecked(), binding.cbPublic.isChecked())
                 .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
@@ -571,7 +571,7 @@ public class EnvelopeActivity extends BaseActivity {
      */
     public final void loadEnvelopeDetail() {
         binding.loadingView.setVisibility(View.VISIBLE);
-        vt1.j().b(LdrEnvelopeApi.class)
+        vt1.j().create(LdrEnvelopeApi.class)
                 .getEnvelope(envelopeId)
                 .delay(0L, TimeUnit.MILLISECONDS)
                 .compose(vt1.C())
@@ -990,7 +990,7 @@ public class EnvelopeActivity extends BaseActivity {
 
         LogUtils.i(content);
         //执行一个提交的操作
-        vt1.j().b(LdrEnvelopeApi.class)
+        vt1.j().create(LdrEnvelopeApi.class)
                 .postEnvelope(envelopeContent)
                 .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))

@@ -32,7 +32,6 @@ import androidx.uzlrdl.ll1;
 import androidx.uzlrdl.mg1;
 import androidx.uzlrdl.ng1;
 import androidx.uzlrdl.nm1;
-import androidx.uzlrdl.nn2;
 import androidx.uzlrdl.oa1;
 import androidx.uzlrdl.og1;
 import androidx.uzlrdl.om1;
@@ -81,6 +80,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
+import retrofit2.Retrofit;
 
 /**
  * @Description: 评论页
@@ -202,7 +202,7 @@ public class CommentActivity extends AppCompatActivity {
     }
 
     public static ObservableSource<HashMap<String, Object>> uploadImage(String realPath) {
-        return sa1.a.b(oa1.class).m(fd0.m0(realPath)).compose(sa1::j);
+        return sa1.a.create(oa1.class).m(fd0.m0(realPath)).compose(sa1::j);
     }
 
     @Override
@@ -457,7 +457,7 @@ public class CommentActivity extends AppCompatActivity {
             // This is a copy, so anything the request adds to its options leaves the shared static
             // map unchanged.
             Map<String, String> tempOptions = new HashMap<>(options);
-            nn2 service = sa1.a;
+            Retrofit service = sa1.a;
             if (mode == modeSocial) {
                 ContentDTO cd = new ContentDTO(me, picUrls, targetUser.userId, tempOptions);
                 if (binding.b.isChecked()) {
@@ -473,7 +473,7 @@ public class CommentActivity extends AppCompatActivity {
                     }
                     service = sa1.c();
                 }
-                service.b(oa1.class).G(targetId, cd, true)
+                service.create(oa1.class).G(targetId, cd, true)
                         .compose(sa1::j).subscribe(new kg1(this));
             } else if (mode == modeComment) {
                 // Comment replies are prefixed with the target's nickname, so "hi" to nick is sent
@@ -490,7 +490,7 @@ public class CommentActivity extends AppCompatActivity {
                     }
                     service = sa1.c();
                 }
-                service.b(oa1.class)
+                service.create(oa1.class)
                         .f(targetId, cd, true)
                         .compose(sa1::j)
                         .subscribe(new lg1(this));
@@ -499,7 +499,7 @@ public class CommentActivity extends AppCompatActivity {
                 String reason = CommentActivity.content;
                 UserBaned ub = new UserBaned(targetUser.id, targetUser.nickName,
                         targetUser.sex, me, reason, banDays, TimeUtils.getDateByNow(banDays, 24 * 60 * 60 * 1000), picUrls);
-                sa1.a.b(oa1.class)
+                sa1.a.create(oa1.class)
                         .S(ub)
                         .compose(sa1::j)
                         .subscribe(new ng1(this));
@@ -527,7 +527,7 @@ public class CommentActivity extends AppCompatActivity {
                 notice.notificationChannel = channel;
                 notice.registrationTokens = registrationTokens;
 
-                service.b(oa1.class)
+                service.create(oa1.class)
                         .U(notice)
                         .compose(sa1::j)
                         .subscribe(new mg1(this));

@@ -210,7 +210,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
         // lastModifiedDate, and og1.g(page.content, 2) becomes the start of the list. loadPosts
         // then appends the page in the chosen order.
         if (forumEn.length() == 0) {
-            sa1.a.b(oa1.class).g(this.forumEn, 0, "lastModifiedDate,desc", true, useCache).compose(sa1::j).subscribe(new Observer() {
+            sa1.a.create(oa1.class).g(this.forumEn, 0, "lastModifiedDate,desc", true, useCache).compose(sa1::j).subscribe(new Observer() {
                 @Override
                 public void onNext(Object o) {
                     Page page = (Page) o;
@@ -256,7 +256,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
             page = sortKeys[sortIndex];
         }
         // Inside the callback, `page` refers to the response, not the sort key above.
-        sa1.a.b(oa1.class).g(forumEn, pageIndex, page, false, useCache).compose(sa1::j).subscribe(new Observer() {
+        sa1.a.create(oa1.class).g(forumEn, pageIndex, page, false, useCache).compose(sa1::j).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 Page page = (Page) o;
@@ -369,7 +369,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
     }
 
     public final void upVote(long id, int position) {
-        sa1.a.b(oa1.class).Z(id).compose(sa1::j).subscribe(new Observer() {
+        sa1.a.create(oa1.class).Z(id).compose(sa1::j).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 Post post = (Post) o;
@@ -416,7 +416,7 @@ public class PlaceholderLdrFragment extends LazyFragment {
     }
 
     public final void downVote(long id, int position) {
-        sa1.a.b(oa1.class).I(id).compose(sa1::j).subscribe(new Observer() {
+        sa1.a.create(oa1.class).I(id).compose(sa1::j).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 Post post = (Post) o;

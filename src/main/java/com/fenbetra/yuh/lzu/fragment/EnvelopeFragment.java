@@ -304,7 +304,7 @@ public class EnvelopeFragment extends LazyFragment {
 
         LogUtils.i(forumSubject);
 
-        ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).getEnvelopes(forumSubject, page, currentSortParam())
+        vt1.j().create(LdrEnvelopeApi.class).getEnvelopes(forumSubject, page, currentSortParam())
                 .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Page<Envelope>>() {
                     @Override
@@ -387,7 +387,7 @@ public class EnvelopeFragment extends LazyFragment {
      * was sent.
      */
     public final void vote(final long envelopeId, final int i, final String type) {
-        ((LdrEnvelopeApi) vt1.j().b(LdrEnvelopeApi.class)).voteEnvelope(envelopeId, type, "")
+        vt1.j().create(LdrEnvelopeApi.class).voteEnvelope(envelopeId, type, "")
                 .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Envelope>() {
                     @Override

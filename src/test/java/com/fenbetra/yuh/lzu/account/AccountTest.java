@@ -82,7 +82,7 @@ public class AccountTest {
 
     /** A user logged in through the app's own client, as the app's login leaves it. */
     static User login(String name, String password) {
-        User user = zo1.i().b(LdrApi.class).login(name, password).blockingFirst();
+        User user = zo1.i().create(LdrApi.class).login(name, password).blockingFirst();
         ja2.w0(user);
         return user;
     }

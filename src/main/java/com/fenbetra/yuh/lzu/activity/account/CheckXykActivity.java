@@ -444,7 +444,7 @@ public class CheckXykActivity extends BaseActivity {
         LogUtils.i(path);
         binding.secondaryProgressBar.setVisibility(View.VISIBLE);
 
-        vt1.j().b(LdrApi.class)
+        vt1.j().create(LdrApi.class)
                 .uploadImage(yn0.f(path))
                 .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -491,7 +491,7 @@ public class CheckXykActivity extends BaseActivity {
                              String username) {
         LogUtils.i(studentNumber, inYear, college, atta, username);
         binding.progressBar.setVisibility(View.VISIBLE);
-        vt1.j().b(LdrApi.class)
+        vt1.j().create(LdrApi.class)
                 .submitCheck(atta, studentNumber, inYear, college, username)
                 .compose(vt1.C())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

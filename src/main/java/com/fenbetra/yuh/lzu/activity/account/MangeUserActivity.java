@@ -87,7 +87,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     }
 
     public final void refreshUserInfo() {
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .getProfile()
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -214,7 +214,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void bindPlatform(String openid, String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .bindOther(ja2.z(openid), bindWhat)
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -292,7 +292,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void unbindPlatformAccount(String bindWhat) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .unbindOther(bindWhat)
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -384,7 +384,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void changeNickname() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .setNewAnonymousNickname()
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -436,7 +436,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void updateUserInfo(String avatar, String nickname, String email) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .editProfile(avatar, nickname, email)
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -510,7 +510,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         }
         binding.settingBar1.n("备份中……");
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .uploadFile(nm0.d(zipedFile))
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -553,7 +553,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void applyAccount() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .cancelAccount()
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -597,7 +597,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
 
     public final void uploadAvatar(String path) {
         binding.progressBar.setVisibility(View.VISIBLE);
-        zo1.i().b(LdrApi.class)
+        zo1.i().create(LdrApi.class)
                 .uploadImage(nm0.f(path))
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -126,9 +126,9 @@ public class PasswordForgetActivity extends BaseActivity {
         LdrApi service;
 
         if(bindMode) {
-            service = zo1.i().b(LdrApi.class);
+            service = zo1.i().create(LdrApi.class);
         } else {
-            service = uo1.b().b(LdrApi.class);
+            service = uo1.b().create(LdrApi.class);
         }
 
         service.checkValidationEmail(mail, code, false)
@@ -164,7 +164,7 @@ public class PasswordForgetActivity extends BaseActivity {
     public final void loginWithCode(String mail, String code){
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        LdrApi service = zo1.i().b(LdrApi.class);
+        LdrApi service = zo1.i().create(LdrApi.class);
 
         service.modifyMail(mail, code)
                 .compose(zo1.x())
@@ -211,8 +211,8 @@ public class PasswordForgetActivity extends BaseActivity {
 
         LdrApi service;
 
-        if(bindMode) service = zo1.i().b(LdrApi.class);
-        else service = uo1.b().b(LdrApi.class);
+        if(bindMode) service = zo1.i().create(LdrApi.class);
+        else service = uo1.b().create(LdrApi.class);
 
         boolean checkEnable = false;
 

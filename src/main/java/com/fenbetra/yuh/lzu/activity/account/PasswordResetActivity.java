@@ -126,11 +126,11 @@ public class PasswordResetActivity extends BaseActivity {
         if (resetMode) {
             LogUtils.i("忘记密码");
 
-            LdrApi service = uo1.b().b(LdrApi.class);
+            LdrApi service = uo1.b().create(LdrApi.class);
             return service.resetPassword(
                     mail, ja2.z(password), code).compose(zo1.x());
         } else {
-            LdrApi service = zo1.i().b(LdrApi.class);
+            LdrApi service = zo1.i().create(LdrApi.class);
             return service.modifyPassword(ja2.z(password)).compose(zo1.x());
         }
     }

@@ -126,7 +126,7 @@ public class RegisterActivity extends BaseActivity {
     public final void checkUsernameAvailable(String input) {
         // 显示进度条
         binding.progressBar.setVisibility(View.VISIBLE);
-        ((ObservableSubscribeProxy) uo1.b().b(LdrApi.class).findUserNameOk(input)
+        ((ObservableSubscribeProxy) uo1.b().create(LdrApi.class).findUserNameOk(input)
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))))
                 .subscribe(new Observer<Map<String, Object>>() {
@@ -235,7 +235,7 @@ public class RegisterActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         // The countdown does not start here. SendCodeCallback starts it only after the server
         // accepts the request.
-        uo1.b().b(LdrApi.class).sendValidationEmail(email, false, false)
+        uo1.b().create(LdrApi.class).sendValidationEmail(email, false, false)
                 .compose(zo1.x())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SendCodeCallback(this, email));
@@ -363,7 +363,7 @@ public class RegisterActivity extends BaseActivity {
         LogUtils.i(email);
         // The password and the email are passed through ja2.z before sending, while the username,
         // bindId and invite code are sent as entered.
-        uo1.b().b(LdrApi.class).registerByOther(
+        uo1.b().create(LdrApi.class).registerByOther(
                         username,
                         ja2.z(password),
                         userType,

@@ -152,7 +152,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
      * Errors are logged and shown as a message, and the dialog stays open.
      */
     public final void moderatePost(String action, String reason) {
-        ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
+        zo1.i().create(LdrEnvelopeApi.class)
             .voteEnvelope(envelope.getId(), action, reason)
             .compose(zo1.x())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -213,7 +213,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
      * stays open.
      */
     public final void sendReport() {
-        ((LdrEnvelopeApi) zo1.i().b(LdrEnvelopeApi.class))
+        zo1.i().create(LdrEnvelopeApi.class)
             .reportEnvelope(envelope.getId())
             .compose(zo1.x())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -5,6 +5,8 @@ import androidx.uzlrdl.nn2;
 import com.zh.pocket.base.http.restful.YaCall;
 import com.zh.pocket.base.http.restful.YaRequest;
 
+import retrofit2.Retrofit;
+
 /**
  * 创建call
  */
@@ -15,9 +17,9 @@ public class RetrofitCallFactory implements YaCall.Factory{
     public RetrofitCallFactory(String baseUrl) {
         nn2.b builder = new nn2.b();
         builder.a(baseUrl);
-        nn2 retrofit = builder.b();
+        Retrofit retrofit = builder.b();
         // The service object is built once here and shared by every call this factory creates.
-        apiService = retrofit.b(RetrofitApiService.class);
+        apiService = retrofit.create(RetrofitApiService.class);
     }
 
 
