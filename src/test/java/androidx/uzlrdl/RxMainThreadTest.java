@@ -39,7 +39,7 @@ public class RxMainThreadTest {
     }
 
     @Test
-    public void aBillObservableTakesTheUzlrdlChainAndDeliversOnTheMainThread() throws Exception {
+    public void vt1ChainRunsTheSourceOffTheMainThreadAndDeliversOnIt() throws Exception {
         Observable.create(e -> { threads.add(Thread.currentThread()); e.onNext("x"); e.onComplete(); })
                 .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
                     public void onComplete() { got.add("done"); }
