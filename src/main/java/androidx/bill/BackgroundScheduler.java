@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The transformer every request chain composes: work on RxJava's io pool, results on the main
- * thread, where the observers touch views. uzlrdl.vt1.C(), zo1.x() and uzlrdl.sa1 hand on to it.
+ * thread, where the observers touch views. uzlrdl.sa1 hands on to it.
  */
 public final class BackgroundScheduler {
 

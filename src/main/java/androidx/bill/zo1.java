@@ -1,6 +1,5 @@
 package androidx.bill;
 
-import io.reactivex.ObservableTransformer;
 import retrofit2.Retrofit;
 
 /** The app server's Retrofit on the shared client (with the session's cookies). */
@@ -10,11 +9,6 @@ public final class zo1 {
     public static synchronized Retrofit i() {
         if (a == null) a = HttpClientHolder.retrofit(uo1.url(), HttpClientHolder.getClient());
         return a;
-    }
-
-    /** The scheduler transformer (io, then the main thread). */
-    public static <T> ObservableTransformer<T, T> x() {
-        return BackgroundScheduler.applySchedulers();
     }
 
     /** Drops the held Retrofit, so the next i() builds it again. */

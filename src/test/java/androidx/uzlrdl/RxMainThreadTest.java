@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.uber.autodispose.AutoDispose;
@@ -39,9 +40,9 @@ public class RxMainThreadTest {
     }
 
     @Test
-    public void vt1ChainRunsTheSourceOffTheMainThreadAndDeliversOnIt() throws Exception {
+    public void backgroundSchedulersRunTheSourceOffTheMainThreadAndDeliverOnIt() throws Exception {
         Observable.create(e -> { threads.add(Thread.currentThread()); e.onNext("x"); e.onComplete(); })
-                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
+                .compose(BackgroundScheduler.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new Observer<Object>() {
                     public void onComplete() { got.add("done"); }
                     public void onSubscribe(Disposable d) { }
                     public void onNext(Object o) { got.add(o); threads.add(Thread.currentThread()); }

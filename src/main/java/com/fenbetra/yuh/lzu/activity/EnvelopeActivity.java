@@ -11,6 +11,7 @@ import android.view.animation.Interpolator;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
+import androidx.bill.BackgroundScheduler;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,7 +159,7 @@ public class EnvelopeActivity extends BaseActivity {
     public static ObservableSource requestPictureUrl(String name) {
         return vt1.j().create(LdrApi.class)
                 .uploadImage(yn0.f(name))
-                .compose(vt1.C());
+                .compose(BackgroundScheduler.applySchedulers());
     }
 
     /**
@@ -364,7 +365,7 @@ public class EnvelopeActivity extends BaseActivity {
         // Each new image is requested and mapped to a full URL, and the results are gathered into
         // one list. Any failure goes to onLoadError, and nothing is posted.
         ((SingleSubscribeProxy) Observable.fromIterable(newImages)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .flatMap(f -> requestPictureUrl((String) f))
                 .map(it -> buildEnvelopeUrl((Map) it))
                 .toList()
@@ -380,7 +381,7 @@ public class EnvelopeActivity extends BaseActivity {
         binding.loadingView.setVisibility(View.VISIBLE);
         vt1.j().create(LdrEnvelopeApi.class)
                 .fetchAge(sendTime, binding.cbAnonymous.isChecked(), binding.cbPublic.isChecked())
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override
@@ -574,7 +575,7 @@ public class EnvelopeActivity extends BaseActivity {
         vt1.j().create(LdrEnvelopeApi.class)
                 .getEnvelope(envelopeId)
                 .delay(0L, TimeUnit.MILLISECONDS)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override
@@ -992,7 +993,7 @@ public class EnvelopeActivity extends BaseActivity {
         //执行一个提交的操作
         vt1.j().create(LdrEnvelopeApi.class)
                 .postEnvelope(envelopeContent)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(EnvelopeActivity.this)))
                 .subscribe(new Observer() {
                     @Override

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.a40;
@@ -16,7 +17,6 @@ import androidx.shared.HintAction;
 import androidx.shared.HintActions;
 import androidx.uzlrdl.rk2;
 import androidx.uzlrdl.sl1;
-import androidx.uzlrdl.vt1;
 
 import com.blankj.utilcode.util.CloneUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -388,7 +388,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
 
     public final void loadMailDetail() {
         Observable.create(this::loadMailInBackground)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer() {
                     @Override
@@ -444,7 +444,7 @@ public class MailItemActivity extends BaseActivity implements HintAction {
 
         // Kept to destroy: a pass that a pause disposed would leave downloadingName set and refuse every later click.
         Observable.create(this::downloadAttachmentInBackground)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer() {
                     @Override

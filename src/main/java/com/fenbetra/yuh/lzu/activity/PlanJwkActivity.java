@@ -3,12 +3,12 @@ package com.fenbetra.yuh.lzu.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.lk2;
 import androidx.uzlrdl.tu;
-import androidx.uzlrdl.vt1;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -126,7 +126,7 @@ public class PlanJwkActivity extends BaseActivity {
 
         Observable.<String>create(e -> {
             lk2.a(e, semesterMode, plans, optionNames);
-        }).compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
+        }).compose(BackgroundScheduler.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(
                 new Observer<String>() {
                     @Override
                     public void onComplete() {

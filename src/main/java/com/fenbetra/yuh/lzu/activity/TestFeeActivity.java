@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.HttpClientHolder;
 import androidx.core.content.ContextCompat;
 import androidx.bill.ev;
@@ -18,7 +19,6 @@ import androidx.bill.hz1;
 import androidx.bill.ja2;
 import androidx.bill.lg2;
 import androidx.bill.mc2;
-import androidx.bill.zo1;
 
 import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
@@ -379,7 +379,7 @@ public class TestFeeActivity extends BaseActivity {
         // checkLoginCookie only completes or fails and never passes a value, so onInitLoaded
         // receives nothing from it.
         Observable.create(emitter -> checkLoginCookie(emitter))
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
 
                 .subscribe(new Observer() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
@@ -305,7 +306,7 @@ public class EnvelopeFragment extends LazyFragment {
         LogUtils.i(forumSubject);
 
         vt1.j().create(LdrEnvelopeApi.class).getEnvelopes(forumSubject, page, currentSortParam())
-                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(BackgroundScheduler.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Page<Envelope>>() {
                     @Override
                     public void onComplete() {
@@ -388,7 +389,7 @@ public class EnvelopeFragment extends LazyFragment {
      */
     public final void vote(final long envelopeId, final int i, final String type) {
         vt1.j().create(LdrEnvelopeApi.class).voteEnvelope(envelopeId, type, "")
-                .compose(vt1.C()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(BackgroundScheduler.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<Envelope>() {
                     @Override
                     public void onComplete() {

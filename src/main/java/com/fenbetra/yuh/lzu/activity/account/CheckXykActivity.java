@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RadioGroup;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.uzlrdl.ce2;
 import androidx.uzlrdl.dg2;
 import androidx.uzlrdl.m51;
@@ -364,7 +365,7 @@ public class CheckXykActivity extends BaseActivity {
         Observable.create(e -> {
             emitCheckResult(e);
         })
-        .compose(vt1.C())
+        .compose(BackgroundScheduler.applySchedulers())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -446,7 +447,7 @@ public class CheckXykActivity extends BaseActivity {
 
         vt1.j().create(LdrApi.class)
                 .uploadImage(yn0.f(path))
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer() {
                     @Override
@@ -493,7 +494,7 @@ public class CheckXykActivity extends BaseActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         vt1.j().create(LdrApi.class)
                 .submitCheck(atta, studentNumber, inYear, college, username)
-                .compose(vt1.C())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer() {
                     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.dj;
 import androidx.bill.ej;
 import androidx.bill.ev;
@@ -89,7 +90,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
     public final void refreshUserInfo() {
         zo1.i().create(LdrApi.class)
                 .getProfile()
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -216,7 +217,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .bindOther(ja2.z(openid), bindWhat)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -294,7 +295,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .unbindOther(bindWhat)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -386,7 +387,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .setNewAnonymousNickname()
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -438,7 +439,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .editProfile(avatar, nickname, email)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -512,7 +513,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .uploadFile(nm0.d(zipedFile))
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -555,7 +556,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .cancelAccount()
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override
@@ -599,7 +600,7 @@ public class MangeUserActivity extends BaseActivity implements ej {
         binding.progressBar.setVisibility(View.VISIBLE);
         zo1.i().create(LdrApi.class)
                 .uploadImage(nm0.f(path))
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new Observer() {
             @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
@@ -132,7 +133,7 @@ public class PasswordForgetActivity extends BaseActivity {
         }
 
         service.checkValidationEmail(mail, code, false)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer(){
                     @Override
@@ -167,7 +168,7 @@ public class PasswordForgetActivity extends BaseActivity {
         LdrApi service = zo1.i().create(LdrApi.class);
 
         service.modifyMail(mail, code)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer(){
                     @Override
@@ -221,7 +222,7 @@ public class PasswordForgetActivity extends BaseActivity {
         }
 
         service.sendValidationEmail(mail, checkEnable, true)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SendCodeCallback(this, mail));
     }

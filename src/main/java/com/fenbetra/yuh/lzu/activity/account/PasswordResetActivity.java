@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.ev;
 import androidx.bill.ha;
 import androidx.bill.hz1;
@@ -128,10 +129,10 @@ public class PasswordResetActivity extends BaseActivity {
 
             LdrApi service = uo1.b().create(LdrApi.class);
             return service.resetPassword(
-                    mail, ja2.z(password), code).compose(zo1.x());
+                    mail, ja2.z(password), code).compose(BackgroundScheduler.applySchedulers());
         } else {
             LdrApi service = zo1.i().create(LdrApi.class);
-            return service.modifyPassword(ja2.z(password)).compose(zo1.x());
+            return service.modifyPassword(ja2.z(password)).compose(BackgroundScheduler.applySchedulers());
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.ev;
 import androidx.bill.hz1;
 import androidx.bill.ja2;
@@ -13,7 +14,6 @@ import androidx.bill.mc2;
 import androidx.bill.nm0;
 import androidx.bill.t41;
 import androidx.bill.uo1;
-import androidx.bill.zo1;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -127,7 +127,7 @@ public class RegisterActivity extends BaseActivity {
         // 显示进度条
         binding.progressBar.setVisibility(View.VISIBLE);
         ((ObservableSubscribeProxy) uo1.b().create(LdrApi.class).findUserNameOk(input)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))))
                 .subscribe(new Observer<Map<String, Object>>() {
                     @Override
@@ -236,7 +236,7 @@ public class RegisterActivity extends BaseActivity {
         // The countdown does not start here. SendCodeCallback starts it only after the server
         // accepts the request.
         uo1.b().create(LdrApi.class).sendValidationEmail(email, false, false)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SendCodeCallback(this, email));
     }
@@ -369,7 +369,7 @@ public class RegisterActivity extends BaseActivity {
                         userType,
                         ja2.z(email),
                         bindId, extraCode)
-                .compose(zo1.x())
+                .compose(BackgroundScheduler.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RegisterCallback(this, username, password));
     }

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.bill.BackgroundScheduler;
 import androidx.bill.cp1;
 import androidx.bill.go1;
 import androidx.bill.hz1;
@@ -154,7 +155,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
     public final void moderatePost(String action, String reason) {
         zo1.i().create(LdrEnvelopeApi.class)
             .voteEnvelope(envelope.getId(), action, reason)
-            .compose(zo1.x())
+            .compose(BackgroundScheduler.applySchedulers())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new Observer() {
 
@@ -215,7 +216,7 @@ public static final class Builder extends BaseDialog.Builder<Builder>{
     public final void sendReport() {
         zo1.i().create(LdrEnvelopeApi.class)
             .reportEnvelope(envelope.getId())
-            .compose(zo1.x())
+            .compose(BackgroundScheduler.applySchedulers())
             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new Observer() {
 
