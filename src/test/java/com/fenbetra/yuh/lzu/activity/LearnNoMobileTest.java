@@ -212,8 +212,8 @@ public class LearnNoMobileTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void syncNeedsTwelveDigitIdThenMergesIntoBmobRow() {
+    /** One local 30-minute successful session, and the server's row for 320190900011 with these totals. */
+    private void seedLocalSuccessAndServerRow(int sessions, int successes, int points) {
         LearnNoMobile done = new LearnNoMobile();
         long now = System.currentTimeMillis();
         done.setTime(1L);
@@ -225,11 +225,16 @@ public class LearnNoMobileTest {
         LnmTime mine = new LnmTime();
         mine.setLzuID(320190900011L);
         mine.setNickName("张三");
-        mine.setLnm_all_time(0);
-        mine.setLnm_success_time(0);
-        mine.setLnm_star(0);
+        mine.setLnm_all_time(sessions);
+        mine.setLnm_success_time(successes);
+        mine.setLnm_star(points);
         mine.setTermTime(0f);
         BmobLocalStore.seed(mine);
+    }
+
+    @Test
+    public void syncNeedsTwelveDigitIdThenMergesIntoBmobRow() {
+        seedLocalSuccessAndServerRow(0, 0, 0);
 
         app.getSharedPreferences("ZhxgInfo", Context.MODE_PRIVATE).edit().putString("usr_lzu_id", "3201909").commit();
         LearnNoMobileActivity a = open();
@@ -250,22 +255,7 @@ public class LearnNoMobileTest {
 
     @Test
     public void syncWithMoreSessionsOnTheServerCountsTheLocalOneOnce() {
-        LearnNoMobile done = new LearnNoMobile();
-        long now = System.currentTimeMillis();
-        done.setTime(1L);
-        done.setStartTime(new Date(now - 3_600_000));
-        done.setPlanTime(new Date(now - 1_800_000));
-        done.setStopTime(new Date(now - 1_800_000));
-        done.setSuccessLearn(true);
-        MyApplication.getInstances().getDaoSession().getLearnNoMobileDao().insert(done);
-        LnmTime mine = new LnmTime();
-        mine.setLzuID(320190900011L);
-        mine.setNickName("张三");
-        mine.setLnm_all_time(5);
-        mine.setLnm_success_time(3);
-        mine.setLnm_star(100);
-        mine.setTermTime(0f);
-        BmobLocalStore.seed(mine);
+        seedLocalSuccessAndServerRow(5, 3, 100);
 
         app.getSharedPreferences("ZhxgInfo", Context.MODE_PRIVATE).edit().putString("usr_lzu_id", "320190900011").commit();
         LearnNoMobileActivity a = open();
