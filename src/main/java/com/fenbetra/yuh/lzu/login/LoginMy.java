@@ -71,7 +71,7 @@ public class LoginMy {
                 .readTimeout(connectTime, TimeUnit.SECONDS)
                 .writeTimeout(connectTime, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false).build();
-        Request request = new Request.Builder().url("http://my.lzu.edu.cn/index.portal")
+        Request request = new Request.Builder().url("https://my.lzu.edu.cn/index.portal")
                 .header("Cookie", oldCookies).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -153,9 +153,9 @@ public class LoginMy {
         FormBody body = new FormBody.Builder()
                 .add("Login.Token1", usr)
                 .add("Login.Token2", password)
-                .add("goto", "http://my.lzu.edu.cn/loginSuccess.portal")
-                .add("gotoOnFail", "http://my.lzu.edu.cn/loginFailure.portal").build();
-        Request req = new Request.Builder().url("http://my.lzu.edu.cn/userPasswordValidate.portal").header("Cookie", my_cookies).post(body).build();
+                .add("goto", "https://my.lzu.edu.cn/loginSuccess.portal")
+                .add("gotoOnFail", "https://my.lzu.edu.cn/loginFailure.portal").build();
+        Request req = new Request.Builder().url("https://my.lzu.edu.cn/userPasswordValidate.portal").header("Cookie", my_cookies).post(body).build();
         okHttpClient.newCall(req).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

@@ -74,7 +74,7 @@ public class LoginMy2ZHXG {
                 .retryOnConnectionFailure(false)
                 .build();
         Request request = new Request.Builder()
-                .url("http://zhxg.lzu.edu.cn/lzuyz/sys/sysindex/toIndex")
+                .url("https://zhxg.lzu.edu.cn/lzuyz/sys/sysindex/toIndex")
                 .header("Cookie", oldCookies)
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:66.0) Gecko/20100101 Firefox/66.0")
                 .build();
@@ -172,7 +172,7 @@ public class LoginMy2ZHXG {
                 .retryOnConnectionFailure(false)
                 .build();
         Request request = new Request.Builder()
-                .url("http://zhxg.lzu.edu.cn/lzuyz/sys/sysuser/loginPortal")
+                .url("https://zhxg.lzu.edu.cn/lzuyz/sys/sysuser/loginPortal")
                 .header("Cookie", my_cookies)
                 .build();
         client.newCall(request).enqueue(new Callback() {
