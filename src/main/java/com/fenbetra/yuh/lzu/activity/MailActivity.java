@@ -76,7 +76,9 @@ public class MailActivity extends BaseActivity implements HintAction {
         // from that cache, so it sees the same state.
         mail.setSeen(true);
         this.adapter.setData(position, mail);
-        MailCache.save(this.adapter.getData(), MailFolders.NAMES[mailType]);
+        List<LzuMail> cached = MailCache.load(MailFolders.NAMES[mailType]);
+        for (LzuMail each : cached) if (each.getIndex() == mail.getIndex()) each.setSeen(true);
+        MailCache.save(cached, MailFolders.NAMES[mailType]);
     }
 
 
@@ -379,8 +381,10 @@ public class MailActivity extends BaseActivity implements HintAction {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The offset is the number of rows already in the adapter, which fetchMails uses as the
-        // start of its window.
+        // A search shows only some rows: the whole folder list comes back first, so the offset
+        // (the number of rows in the adapter, which fetchMails uses as the start of its window)
+        // and the list saved after the load count every listed mail.
+        adapter.setList(MailCache.load(MailFolders.NAMES[mailType]));
         loadPage(adapter.getItemCount());
     }
 

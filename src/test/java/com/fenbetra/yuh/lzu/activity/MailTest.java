@@ -145,6 +145,30 @@ public class MailTest {
         assertEquals("考试成绩查询,图书馆通知,期末考试安排,", subjects(activity));
     }
 
+    /** Tapping a search result, or loading more while one is shown, keeps every listed mail of the folder. */
+    @Test
+    public void aSearchResultTappedOrLoadedMoreKeepsTheWholeFolder() throws Exception {
+        for (int i = 1; i <= 10; i++) deliver("通知" + i, i, null);
+        deliver("期末考试安排", 11, null);
+        deliver("考试成绩查询", 12, null);
+        MailActivity activity = open("mail-pass");
+        await(() -> activity.adapter.getData().size() == 10);
+        EditText query = activity.binding.searchView.findViewById(R.id.search_text);
+        query.setText("考试安排");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        query.setText("");
+        assertEquals(10, activity.adapter.getData().size());
+        assertTrue(subjects(activity).startsWith("考试成绩查询,期末考试安排*,通知10,"));
+
+        query.setText("考试安排");
+        activity.binding.refreshLayout.autoLoadMore();
+        await(() -> activity.adapter.getData().size() == 12);
+        assertTrue(subjects(activity), subjects(activity).startsWith("考试成绩查询,期末考试安排*,通知10,"));
+        assertTrue(subjects(activity).endsWith("通知3,通知2,通知1,"));
+        assertEquals(12, androidx.shared.MailCache.load("INBOX").size());
+    }
+
     @Test
     public void aMailOpensWithItsBodyAndItsAttachmentIsSavedThenOpened() throws Exception {
         deliver("本周课表", 1, "课表.pdf");
