@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.fenbetra.yuh.lzu.R;
 import com.fenbetra.yuh.lzu.adapter.RecyclerViewAdapterLzuMsg;
 import com.fenbetra.yuh.lzu.model.LzuMsg;
@@ -103,8 +104,8 @@ public class ViewPageLzuMsgFragment extends Fragment{
                     // The base URL is prefixed to each entry key to form the item id.
                     List<LzuMsg> list = XgwJson((String) msg.obj,"http://203.0.113.10:21303/StuUnionAffiche/");
                     // A refresh shows only the new items, a load-more appends them. An empty result,
-                    // from a non-"succeed" status or from every entry failing to parse, reports
-                    // both refresh and load-more as failed.
+                    // from a failed request, a body that is not the feed, a non-"succeed" status or
+                    // every entry failing to parse, reports both refresh and load-more as failed.
                     if (!list.isEmpty()){
                         Log.d("通知公告",list.get(0).getTitle());
                         show(list);
@@ -174,9 +175,11 @@ public class ViewPageLzuMsgFragment extends Fragment{
                 .build();
         // enqueue runs asynchronously, and its callbacks arrive on an OkHttp background thread.
         client.newCall(request).enqueue(new Callback() {
-            // Nothing is posted on failure or on a non-2xx response, so the handler is not called.
+            // A failure or a non-2xx response posts an empty body, which the handler reports as a
+            // failed refresh or load-more.
             @Override
             public void onFailure(Call call, IOException e) {
+                handler.sendMessage(handler.obtainMessage(MsgNum, ""));
             }
 
             @Override
@@ -190,6 +193,8 @@ public class ViewPageLzuMsgFragment extends Fragment{
                     Log.d("请求数据",responseStr);
                     // Hands the raw JSON to the main-thread handler.
                     handler.sendMessage(message);
+                } else {
+                    handler.sendMessage(handler.obtainMessage(MsgNum, ""));
                 }
             }
         });
@@ -226,8 +231,13 @@ public class ViewPageLzuMsgFragment extends Fragment{
     private List<LzuMsg> XgwJson(String responseStr, String url){
         List<LzuMsg> list = new ArrayList<>();
         Gson gson = new Gson();
-        MainXgwMsg mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
-        if (mainAllXgw.getStatus().equals("succeed")) {
+        MainXgwMsg mainAllXgw = null;
+        try {
+            mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        if (mainAllXgw != null && "succeed".equals(mainAllXgw.getStatus())) {
             for (Map.Entry<String,List> item:mainAllXgw.getData().entrySet()){
                 // A malformed entry is skipped, and the rest are kept.
                 try {
@@ -267,8 +277,13 @@ public class ViewPageLzuMsgFragment extends Fragment{
     private List<LzuMsg> XgwJsonXY(String responseStr, String url){
         List<LzuMsg> list = new ArrayList<>();
         Gson gson = new Gson();
-        MainXgwMsg mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
-        if (mainAllXgw.getStatus().equals("succeed")) {
+        MainXgwMsg mainAllXgw = null;
+        try {
+            mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        if (mainAllXgw != null && "succeed".equals(mainAllXgw.getStatus())) {
             Map<String,List> data = mainAllXgw.getData();
             // college short names, indexed by college id - 1
             String[] strings = {"信息", "物理", "一院", "资环", "化学", "基础", "管理", "生科", "工学", "外语", "大气",

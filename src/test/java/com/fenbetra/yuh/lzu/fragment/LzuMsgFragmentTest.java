@@ -17,6 +17,7 @@ import com.fenbetra.yuh.lzu.activity.MainActivity;
 import com.fenbetra.yuh.lzu.activity.WebXgwActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -128,5 +129,15 @@ public class LzuMsgFragmentTest {
         college.GetWhich(1, true);
         ((SmartRefreshLayout) notices.refreshLayout).autoLoadMore();
         await(() -> notices.rv.getAdapter().getItemCount() == 12);
+    }
+
+    /** The feed answers 404 for a channel with no entries: the refresh ends, marked failed, and the spinner stops. */
+    @Test
+    public void aFailedRefreshEndsTheSpinner() {
+        MainActivity main = openNewsTab();
+        SmartRefreshLayout layout = (SmartRefreshLayout) page(main, 1).refreshLayout;
+        layout.autoRefresh();
+        StandIns.until(() -> layout.getState() != RefreshState.None);
+        StandIns.until(() -> layout.getState() == RefreshState.None);
     }
 }
