@@ -44,8 +44,9 @@ public class CourseJobService extends JobService {
         mContext = getApplicationContext();
         Message message = new Message();
         message.what = this.CourseJob;
+        message.obj = jobParameters;
         // The work runs later on the handler's thread, which is the thread that built the service.
-        // Returning true reports the job as still running.
+        // Returning true reports the job as still running until the handler finishes it.
         handler.sendMessage(message);
         return true;
     }
@@ -63,6 +64,11 @@ public class CourseJobService extends JobService {
                 case CourseJob:
                     TodayCourse();
                     BuildJobScheduler.CheckAllJob(getApplicationContext());
+                    // The job finishes here, so onStopJob no longer runs; the running job still
+                    // counts as pending, so it is cancelled before the next run is scheduled.
+                    BuildJobScheduler.NewCourse(getApplicationContext(), false);
+                    BuildJobScheduler.NewCourse(getApplicationContext(), true);
+                    jobFinished((JobParameters) message.obj, false);
                     break;
             }
 

@@ -21,6 +21,7 @@ import androidx.bill.ja2;
 import com.fenbetra.yuh.lzu.MyUtils.GetData;
 import com.fenbetra.yuh.lzu.MyUtils.Utils;
 import com.fenbetra.yuh.lzu.Service.BuildJobScheduler;
+import com.fenbetra.yuh.lzu.Service.CourseJobService;
 import com.fenbetra.yuh.lzu.Service.ECardJobService;
 import com.fenbetra.yuh.lzu.Service.WidgetDayJobService;
 import com.fenbetra.yuh.lzu.StandIns;
@@ -52,15 +53,28 @@ public class JobsTest {
                 && ids.contains(GetData.LibJobId));
     }
 
-    /** The day-widget job finishes at once (no wake lock held to the timeout) and puts its next run in place itself. */
+    /**
+     * The day-widget job finishes at once, the course job once its handler has run (no wake lock held to the
+     * timeout), and each puts its next run in place itself.
+     */
     @Test
-    public void dayWidgetJobFinishesAndSchedulesItsNextRun() {
+    public void dayWidgetAndCourseJobsFinishAndScheduleTheirNextRun() {
         JobScheduler scheduler = (JobScheduler) ctx.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         BuildJobScheduler.NewWidgetDay(ctx, true); // the running job still counts as pending
         JobInfo running = scheduler.getPendingJob(GetData.WidgetDayJobId);
         assertNotNull(running);
         assertFalse(Robolectric.setupService(WidgetDayJobService.class).onStartJob(null));
         JobInfo next = scheduler.getPendingJob(GetData.WidgetDayJobId);
+        assertNotNull(next);
+        assertNotSame(running, next);
+
+        BuildJobScheduler.NewCourse(ctx, true);
+        running = scheduler.getPendingJob(GetData.CourseJobId);
+        CourseJobService course = Robolectric.setupService(CourseJobService.class);
+        assertTrue(course.onStartJob(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(course).getIsJobFinished());
+        next = scheduler.getPendingJob(GetData.CourseJobId);
         assertNotNull(next);
         assertNotSame(running, next);
     }
