@@ -174,9 +174,11 @@ public class GdtNativeAD implements INativeAD {
 
                 @Override
                 public void onRenderFail() {
-                    // A render failure is only logged. The listener is not told, and no fallback
-                    // happens.
+                    // A render failure reaches the listener as a failed ad.
                     Log.i(TAG, "onRenderFail: " + mNativeExpressADData2);
+                    if (mNativeADListener != null) {
+                        mNativeADListener.onFailed(AdErrorCode.REQUEST_AD_FAIL.toLEError());
+                    }
                 }
 
                 @Override

@@ -49,7 +49,7 @@ public class RewardVideoAD extends BaseAD implements IRewardVideoAD {
                 rewardVideoAdType = 25;
             } else {
                 rewardVideoAdType = 27;
-                String id = LEADConfig.getRewardVideoADSourceId(1, rewardVideoAdType, "ad");
+                String id = LEADConfig.getRewardVideoADSourceId(1, rewardVideoAdType, getServiceType());
                 if (TextUtils.isEmpty(id)) {
                     mGDTChange = true;
                     initAD(1);
@@ -115,6 +115,7 @@ public class RewardVideoAD extends BaseAD implements IRewardVideoAD {
                 } else {
                     mGDTChange = true;
                     initAD(1);
+                    mRewardVideoAD.loadAD();
                     LoggerUtil.e("加载广告失败，切换其他平台广告，错误信息是：" + error.toString());
                 }
             }
@@ -225,9 +226,12 @@ public class RewardVideoAD extends BaseAD implements IRewardVideoAD {
             return;
         }
         mRequestToken = response.getRequest_token();
-        // initAD must run before loadAD because it replaces mRewardVideoAD.
+        // initAD must run before loadAD because it replaces mRewardVideoAD; after destroy, or once
+        // the activity is gone, it creates none and nothing loads.
         initAD(response.getSource());
-        mRewardVideoAD.loadAD();
+        if (mRewardVideoAD != null) {
+            mRewardVideoAD.loadAD();
+        }
     }
 
     @Override
