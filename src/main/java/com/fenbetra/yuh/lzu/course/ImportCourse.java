@@ -259,7 +259,7 @@ public class ImportCourse {
                                             if(ende ==StrNum.length()-1){//说明前面数字连贯
                                                 JieCi = Integer.parseInt(StrNum.substring(0,1)) ;
                                                 if (JieCi>=5) JieCi+=2;
-                                                SpanNum = Integer.parseInt(StrNum.substring(StrNum.length()-1))-JieCi+1;
+                                                SpanNum = Integer.parseInt(StrNum.substring(StrNum.length()-1))-Integer.parseInt(StrNum.substring(0,1))+1;
                                             }
                                         }
                                     }else{//首位为开始节次，其余为结束节次

@@ -51,11 +51,11 @@ public class StatusBarUtil {
     }
 
     /**
-     * true adds FLAG_FULLSCREEN and FLAG_LAYOUT_NO_LIMITS; false clears both. The attributes are
-     * read, changed and written back so other flags are kept.
+     * false adds FLAG_FULLSCREEN and FLAG_LAYOUT_NO_LIMITS, hiding the status bar; true clears both.
+     * The attributes are read, changed and written back so other flags are kept.
      */
     public static void setStatusBarVisibility(Activity activity, boolean isVisible) {
-        if (isVisible) {
+        if (!isVisible) {
             WindowManager.LayoutParams attr = activity.getWindow().getAttributes();
             attr.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             activity.getWindow().setAttributes(attr);
