@@ -105,13 +105,15 @@ public class ViewPageLzuMsgFragment extends Fragment{
                     List<LzuMsg> list = XgwJson((String) msg.obj,"http://203.0.113.10:21303/StuUnionAffiche/");
                     // A refresh shows only the new items, a load-more appends them. An empty result,
                     // from a failed request, a body that is not the feed, a non-"succeed" status or
-                    // every entry failing to parse, reports both refresh and load-more as failed.
+                    // every entry failing to parse, reports both refresh and load-more as failed; a
+                    // failed load-more gives its page back, so the next pull asks for it again.
                     if (!list.isEmpty()){
                         Log.d("通知公告",list.get(0).getTitle());
                         show(list);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
+                        if (LoadMore) page = page - 1;
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }
@@ -125,6 +127,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
+                        if (LoadMore) page = page - 1;
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }
@@ -137,6 +140,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }else {
+                        if (LoadMore) page = page - 1;
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }

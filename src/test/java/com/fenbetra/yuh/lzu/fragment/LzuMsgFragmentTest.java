@@ -115,7 +115,7 @@ public class LzuMsgFragmentTest {
 
     @Test
     public void loadMoreAppendsAndEachTabKeepsItsOwnPage() {
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 20; i++) {
             standIns.server.news.add("StuUnionAffiche", "n" + i, null, "通知" + i, "2024-01-" + i, "<p/>");
         }
         standIns.server.news.add("AcademyBulletin", "c1", "2", "新学期报告会", "2024-02-01", "<p/>");
@@ -128,7 +128,19 @@ public class LzuMsgFragmentTest {
         await(() -> college.rv.getAdapter() != null && college.rv.getAdapter().getItemCount() == 1);
         college.GetWhich(1, true);
         ((SmartRefreshLayout) notices.refreshLayout).autoLoadMore();
-        await(() -> notices.rv.getAdapter().getItemCount() == 12);
+        await(() -> notices.rv.getAdapter().getItemCount() == 20);
+
+        // Page 3 has nothing yet: that pull fails, and the next one asks for page 3 again.
+        SmartRefreshLayout layout = (SmartRefreshLayout) notices.refreshLayout;
+        StandIns.until(() -> layout.getState() == RefreshState.None);
+        layout.autoLoadMore();
+        StandIns.until(() -> layout.getState() != RefreshState.None);
+        StandIns.until(() -> layout.getState() == RefreshState.None);
+        for (int i = 21; i <= 22; i++) {
+            standIns.server.news.add("StuUnionAffiche", "n" + i, null, "通知" + i, "2024-01-" + i, "<p/>");
+        }
+        layout.autoLoadMore();
+        await(() -> notices.rv.getAdapter().getItemCount() == 22);
     }
 
     /** The feed answers 404 for a channel with no entries: the refresh ends, marked failed, and the spinner stops. */
