@@ -19,9 +19,9 @@ public class GdtRewardVideoAD implements IRewardVideoAD {
     public com.qq.e.ads.rewardvideo.RewardVideoAD mRewardVideoAD;
 
     /**
-     * On a null activity or an empty id, onFailed is called and mRewardVideoAD stays null. The
-     * unguarded methods below then throw NullPointerException, so they need a successful
-     * construction first.
+     * On a null activity or an empty id, onFailed is called and mRewardVideoAD stays null; loadAD
+     * then does nothing. The unguarded methods below throw NullPointerException, so they need a
+     * successful construction first.
      */
     public GdtRewardVideoAD(String serviceType, Activity activity, RewardVideoADListener rewardVideoADListener) {
         String adSourceId = LEADConfig.getRewardVideoADSourceId(1, 25, serviceType);
@@ -110,8 +110,8 @@ public class GdtRewardVideoAD implements IRewardVideoAD {
     }
 
     /**
-     * Drops references without calling any SDK teardown. After this, getExpireTimestamp, hasShown,
-     * loadAD and showAD throw NullPointerException, so none may be called.
+     * Drops references without calling any SDK teardown. After this, loadAD does nothing, and
+     * getExpireTimestamp, hasShown and showAD throw NullPointerException, so none may be called.
      */
     @Override
     public void destroy() {
@@ -131,7 +131,9 @@ public class GdtRewardVideoAD implements IRewardVideoAD {
 
     @Override
     public void loadAD() {
-        mRewardVideoAD.loadAD();
+        if (mRewardVideoAD != null) {
+            mRewardVideoAD.loadAD();
+        }
     }
 
     @Override
