@@ -228,6 +228,16 @@ public class ViewPageLzuMsgFragment extends Fragment{
         }
     }
 
+    /** The feed's reply, or null for an empty body or one that is not JSON. */
+    private static MainXgwMsg parse(Gson gson, String responseStr) {
+        try {
+            return gson.fromJson(responseStr, MainXgwMsg.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     /**
      * Each value is expected to be [title, time, readers, optional download URL]. Gson reads
      * untyped JSON numbers as Double, hence the double cast.
@@ -235,12 +245,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
     private List<LzuMsg> XgwJson(String responseStr, String url){
         List<LzuMsg> list = new ArrayList<>();
         Gson gson = new Gson();
-        MainXgwMsg mainAllXgw = null;
-        try {
-            mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
-        } catch (JsonParseException e) {
-            e.printStackTrace();
-        }
+        MainXgwMsg mainAllXgw = parse(gson, responseStr);
         if (mainAllXgw != null && "succeed".equals(mainAllXgw.getStatus())) {
             for (Map.Entry<String,List> item:mainAllXgw.getData().entrySet()){
                 // A malformed entry is skipped, and the rest are kept.
@@ -281,12 +286,7 @@ public class ViewPageLzuMsgFragment extends Fragment{
     private List<LzuMsg> XgwJsonXY(String responseStr, String url){
         List<LzuMsg> list = new ArrayList<>();
         Gson gson = new Gson();
-        MainXgwMsg mainAllXgw = null;
-        try {
-            mainAllXgw = gson.fromJson(responseStr, MainXgwMsg.class);
-        } catch (JsonParseException e) {
-            e.printStackTrace();
-        }
+        MainXgwMsg mainAllXgw = parse(gson, responseStr);
         if (mainAllXgw != null && "succeed".equals(mainAllXgw.getStatus())) {
             Map<String,List> data = mainAllXgw.getData();
             // college short names, indexed by college id - 1
